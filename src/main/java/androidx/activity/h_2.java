@@ -1,0 +1,413 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ComputableLiveData;
+import androidx.work.impl.workers.ConstraintTrackingWorker;
+
+import app.binding.ExoPlayerBinding;
+import app.courses.content.FragmentHolder;
+import app.courses.content.ViewBindingHolder;
+import app.listener.SpinnerItemListener;
+import app.listener.WebViewCallbacks;
+
+import com.appx.core.activity.BharatXWebViewActivity;
+import com.appx.core.activity.CategorizedCourseActivity;
+import com.appx.core.activity.CoreYoutubePlayer2Activity;
+import com.appx.core.activity.CounsellingActivity;
+import com.appx.core.activity.EligibilityCalculatorActivity;
+import com.appx.core.activity.ExampurStyleCourseActivity;
+import com.appx.core.activity.Exo2Activity;
+import com.appx.core.activity.NewTestTitleActivity;
+import com.appx.core.activity.PDFNotesDynamicActivity;
+import com.appx.core.activity.QuizTestTitleActivity;
+import com.appx.core.activity.SliderCourseActivity;
+import com.appx.core.activity.StockTrackerActivity;
+import com.appx.core.activity.StudyMaterialActivity;
+import com.appx.core.activity.TestSeriesActivity;
+import com.appx.core.activity.VideoJsPlayer;
+import com.appx.core.activity.WebViewPlayerActivityNew;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.jaredrummler.materialspinner.MaterialSpinner;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import tracking.BooleanPool;
+import tracking.ResultDispatcher;
+import tracking.TaskRunner;
+import work.WorkerFutureHelper;
+import handlers.TaskResultHandler;
+import profiles.ProfileConstants;
+import providers.SystemClockProvider;
+import checks.ViewFinder;
+import workmanager.WorkManagerInstance;
+import trackers.NoNetworkBinding;
+import helpers.ArgumentChecker;
+import helpers.AppUtils;
+
+// Runs one of several small deferred actions on its target, chosen by kind.
+public final class h_2 implements Runnable {
+    /**
+     * The target must be of the type the chosen kind casts it to, or run() throws
+     * ClassCastException; nothing is checked when the object is built.
+     */
+    public h_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final void run() {
+        // Kinds with no case of their own, including 2 and any value above 28, fall through to the
+        // button re-enable after the switch.
+        switch (kind) {
+            case 0:
+                ((ComponentActivity)target).invalidateOptionsMenu();
+                return;
+            case 1:
+                // The pending runnable is cleared only after it returns normally; if it throws, b
+                // keeps it and the next run executes it again.
+                ComponentActivity.e_2 executor = (ComponentActivity.e_2)target;
+                Runnable pending = executor.b;
+                if (pending != null) {
+                    pending.run();
+                    executor.b = null;
+                    return;
+                }
+                return;
+            case 3:
+                ActivityCompat.a((Activity)target);
+                return;
+            case 4:
+                ((androidx.emoji2.text.k_2.b_2)target).c();
+                return;
+            case 5:
+                ComputableLiveData.b((ComputableLiveData)target);
+                return;
+            case 6:
+                androidx.profileinstaller.c_2.c((Context)target, ProfileConstants.executor, androidx.profileinstaller.c_2.a, false);
+                return;
+            case 7:
+                // This kind never returns normally: if validate returns, "throw null" raises a
+                // NullPointerException.
+                ArgumentChecker.validate(target);
+                throw null;
+            case 8:
+                BooleanPool booleanPool = (BooleanPool)target;
+                // Locks are taken as pool lock first, then the state; other code holding both must
+                // use the same order or the two threads can deadlock.
+                synchronized (booleanPool.lock) {
+                    booleanPool.initialized = false;
+                    BooleanPool.PoolState poolState = booleanPool.state;
+                    synchronized (poolState) {
+                        // Every flag is cleared, not just the set ones, and dirty is raised while
+                        // still under the state lock so no reader sees cleared flags with a stale
+                        // dirty value.
+                        Arrays.fill(poolState.flags, false);
+                        poolState.dirty = true;
+                    }
+                    return;
+                }
+            case 9:
+                ResultDispatcher resultDispatcher = (ResultDispatcher)target;
+                resultDispatcher.listener.onResult(resultDispatcher.result());
+                return;
+            case 10:
+                TaskRunner taskRunner = (TaskRunner)target;
+                taskRunner.action.execute();
+                return;
+            case 11: {
+                Object toDraw = (ConstraintTrackingWorker)target;
+                // When the worker's future already holds a d3.a_2.b_2 value, nothing below runs
+                // and the future is left as it is.
+                if (((ConstraintTrackingWorker)toDraw).h.a instanceof d3.a_2.b_2) {
+                    return;
+                }
+                ViewFinder.checkNotNullExpressionValue(SystemClockProvider.get(), "get()");
+                Object argument = ((ConstraintTrackingWorker)toDraw).b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
+                String property;
+                // A non-String value under the class-name key is treated the same as a missing
+                // one.
+                if (argument instanceof String) {
+                    property = (String) argument;
+                } else {
+                    property = null;
+                }
+                // A null or empty class name cannot pick a delegate, so the worker's future fails
+                // at once.
+                boolean pool = property == null || property.length() == 0;
+                if (pool) {
+                    String stringURL = WorkerFutureHelper.TAG;
+                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
+                    ViewFinder.checkNotNullExpressionValue(future, "future");
+                    WorkerFutureHelper.fail(future);
+                    return;
+                }
+                // The delegate is stored in w before the null check, so w is null after this
+                // failed path.
+                androidx.work.c_2 parallels = ((ConstraintTrackingWorker)toDraw).w = ((ConstraintTrackingWorker)toDraw).b.d.a(((ConstraintTrackingWorker)toDraw).a, property, ((ConstraintTrackingWorker)toDraw).e);
+                if (parallels == null) {
+                    String str = WorkerFutureHelper.TAG;
+                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
+                    ViewFinder.checkNotNullExpressionValue(future, "future");
+                    WorkerFutureHelper.fail(future);
+                    return;
+                }
+                Context appContext = ((ConstraintTrackingWorker)toDraw).a;
+                WorkManagerInstance workManagerImpl = WorkManagerInstance.getInstance(appContext);
+                ViewFinder.checkNotNullExpressionValue(workManagerImpl, "getInstance(applicationContext)");
+                b3.t workSpecDao = workManagerImpl.database.specDao();
+                String stringURL = ((ConstraintTrackingWorker)toDraw).b.a.toString();
+                ViewFinder.checkNotNullExpressionValue(stringURL, "id.toString()");
+                // The spec is looked up by this worker's id; if there is no spec, the future fails
+                // and no constraints are tracked.
+                b3.s_2 temp = workSpecDao.n(stringURL);
+                if (temp == null) {
+                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
+                    ViewFinder.checkNotNullExpressionValue(future, "future");
+                    WorkerFutureHelper.fail(future);
+                } else {
+                    NoNetworkBinding constraintTrackers = workManagerImpl.trackers;
+                    ViewFinder.checkNotNullExpressionValue(constraintTrackers, "workManagerImpl.trackers");
+                    x2.d_2 workConstraintsTracker = new x2.d_2(constraintTrackers, (ConstraintTrackingWorker)toDraw);
+                    // The tracker watches only this single spec; c(id) is then asked whether that
+                    // same id's constraints are met.
+                    List list = com.paytm.pgsdk.e_2.w(temp);
+                    workConstraintsTracker.d(list);
+                    stringURL = ((ConstraintTrackingWorker)toDraw).b.a.toString();
+                    ViewFinder.checkNotNullExpressionValue(stringURL, "id.toString()");
+                    boolean recyclerView = workConstraintsTracker.c(stringURL);
+                    if (recyclerView) {
+                        String str = WorkerFutureHelper.TAG;
+                        try {
+                            androidx.work.c_2 delegate = ((ConstraintTrackingWorker)toDraw).w;
+                            ViewFinder.checkNotNull(delegate);
+                            ListenableFuture<androidx.work.c_2.a_2> workFuture = delegate.d();
+                            ViewFinder.checkNotNullExpressionValue(workFuture, "delegate!!.startWork()");
+                            // The delegate's result is copied into this worker's future by the
+                            // handler, run on the executor b.c rather than on the calling thread.
+                            workFuture.addListener(new TaskResultHandler(toDraw, workFuture, 7), ((ConstraintTrackingWorker)toDraw).b.c);
+                            return;
+                        } catch (Throwable th) {
+                            stringURL = WorkerFutureHelper.TAG;
+                            Object lock = ((ConstraintTrackingWorker)toDraw).f;
+                            // Flag g is read under lock f: when set, a startWork failure cancels
+                            // the future; otherwise it fails it.
+                            synchronized (lock) {
+                                boolean emptyRecyclerView = ((ConstraintTrackingWorker)toDraw).g;
+                                if (emptyRecyclerView) {
+                                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
+                                    ViewFinder.checkNotNullExpressionValue(future, "future");
+                                    WorkerFutureHelper.cancel(future);
+                                } else {
+                                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
+                                    ViewFinder.checkNotNullExpressionValue(future, "future");
+                                    WorkerFutureHelper.fail(future);
+                                }
+                            }
+                            return;
+                        }
+                    } else {
+                        String tag = WorkerFutureHelper.TAG;
+                        d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
+                        ViewFinder.checkNotNullExpressionValue(future, "future");
+                        // Constraints not met cancel the future instead of failing it, and the
+                        // delegate is never started.
+                        WorkerFutureHelper.cancel(future);
+                    }
+                }
+                return;
+            }
+            case 12:
+                BharatXWebViewActivity bharatXWebViewActivity = (BharatXWebViewActivity)target;
+                bharatXWebViewActivity.finish();
+                return;
+            case 13:
+                com.appx.core.activity.CategorizedCourseActivity categorizedCourseActivity = (com.appx.core.activity.CategorizedCourseActivity)target;
+                categorizedCourseActivity.dialog.show();
+                return;
+            case 14:
+                com.appx.core.activity.CoreYoutubePlayer2Activity coreYoutubePlayer2Activity = (com.appx.core.activity.CoreYoutubePlayer2Activity)target;
+                coreYoutubePlayer2Activity.playerReady = true;
+                return;
+            case 15:
+                CounsellingActivity counsellingActivity = (CounsellingActivity)target;
+                counsellingActivity.failedDialog.show();
+                return;
+            case 16:
+                EligibilityCalculatorActivity eligibilityCalculatorActivity = (EligibilityCalculatorActivity)target;
+                // 8 is View.GONE and 0 is View.VISIBLE: only the result layout is left showing.
+                eligibilityCalculatorActivity.formLayout.setVisibility(8);
+                eligibilityCalculatorActivity.loadingLayout.setVisibility(8);
+                eligibilityCalculatorActivity.resultLayout.setVisibility(0);
+                eligibilityCalculatorActivity.errorLayout.setVisibility(8);
+                return;
+            case 17:
+                ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity)target;
+                exampurStyleCourseActivity.isLoading = false;
+                return;
+            case 18: {
+                Exo2Activity exo2Acivity = (Exo2Activity)target;
+                try {
+                    // Any Exception in this setup, including a missing binding or a null
+                    // videoPath, is caught and finishes the activity.
+                    exo2Acivity.player = new ExoPlayer.Builder(exo2Acivity).build();
+                    ExoPlayerBinding controllerBinding = exo2Acivity.binding;
+                    if (controllerBinding == null) {
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((PlayerView) controllerBinding.playerView).setUseController(true);
+                    ExoPlayerBinding focusBinding = exo2Acivity.binding;
+                    if (focusBinding == null) {
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    ((PlayerView) focusBinding.playerView).requestFocus();
+                    ExoPlayerBinding playerBinding = exo2Acivity.binding;
+                    if (playerBinding != null) {
+                        ((PlayerView) playerBinding.playerView).setPlayer(exo2Acivity.player);
+                        String str = "Example Academy";
+                        // The second argument is the user-agent string the data source sends.
+                        DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(exo2Acivity, str);
+                        String pool = exo2Acivity.videoPath;
+                        if (pool != null) {
+                            File videoFile = new File(pool);
+                            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                            // The source is always a local file; videoPath must name a file on the
+                            // device.
+                            mediaItemBuilder.b = Uri.fromFile(videoFile);
+                            ProgressiveMediaSource defaultMediaSourceFactory = new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(mediaItemBuilder.build());
+                            ExoPlayer defaultConstructorMarker = exo2Acivity.player;
+                            // The player is read back from the field before each call, so each
+                            // check covers the current field value.
+                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            defaultConstructorMarker.c(defaultMediaSourceFactory);
+                            defaultConstructorMarker = exo2Acivity.player;
+                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            defaultConstructorMarker.f();
+                            defaultConstructorMarker = exo2Acivity.player;
+                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            defaultConstructorMarker.y(true);
+                            defaultConstructorMarker = exo2Acivity.player;
+                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            defaultConstructorMarker.B(exo2Acivity);
+                        } else {
+                            ViewFinder.throwUninitializedPropertyAccessException("path");
+                            throw null;
+                        }
+                    } else {
+                        ViewFinder.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } catch(Exception ignored){
+                    exo2Acivity.finish();
+                }
+
+                // This runs even when the try above failed and finish() was called; a null binding
+                // here is not caught and escapes run().
+                List sector = AppUtils.getSpinnerItems();
+                ExoPlayerBinding spinnerBinding = exo2Acivity.binding;
+                if (spinnerBinding == null) {
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                ((MaterialSpinner) spinnerBinding.spinner).setItems(sector);
+                ExoPlayerBinding listenerBinding = exo2Acivity.binding;
+                if (listenerBinding != null) {
+                    ((MaterialSpinner) listenerBinding.spinner).setOnItemSelectedListener(new SpinnerItemListener(sector, exo2Acivity, 0));
+                } else {
+                    ViewFinder.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+
+                return;
+            }
+            case 19:
+                NewTestTitleActivity newTestTitleActivity = (NewTestTitleActivity)target;
+                newTestTitleActivity.failedDialog.show();
+                return;
+            case 20:
+                PDFNotesDynamicActivity pDFNotesDynamicActivity = (PDFNotesDynamicActivity)target;
+                pDFNotesDynamicActivity.dialog.show();
+                return;
+            case 21:
+                QuizTestTitleActivity quizTestTitleActivity = (QuizTestTitleActivity)target;
+                quizTestTitleActivity.failedDialog.show();
+                return;
+            case 22:
+                SliderCourseActivity sliderCourseActivity = (SliderCourseActivity)target;
+                sliderCourseActivity.dialog.show();
+                return;
+            case 23:
+                StockTrackerActivity stockTrackerActivity = (StockTrackerActivity)target;
+                stockTrackerActivity.refreshQuotes();
+                return;
+            case 24:
+                StudyMaterialActivity studyMaterialActivity = (StudyMaterialActivity)target;
+                studyMaterialActivity.dialog.show();
+                return;
+            case 25:
+                TestSeriesActivity TestSeriesActivity = (TestSeriesActivity)target;
+                TestSeriesActivity.dialog.show();
+                return;
+            case 26:
+                VideoJsPlayer videoJsPlayer = (VideoJsPlayer)target;
+                ((WebView) videoJsPlayer.getBinding().webView).evaluateJavascript("var videos = document.getElementsByTagName('video')[0];\n" +
+                        "if (videos) {\n" +
+                        "    var prev_time = null;\n" +
+                        "    var total_play_time = 0;\n" +
+                        "    videos.addEventListener('timeupdate', function () {\n" +
+                        "        let c_time = parseInt(videos.currentTime);\n" +
+                        "        if (prev_time !== c_time) {\n" +
+                        "            prev_time = c_time;\n" +
+                        "            ++total_play_time;\n" +
+                        "            console.log('Current Time: ' + c_time + ', Total Play Seconds:' + total_play_time);\n" +
+                        "            AndroidInterface.sendDataToAndroid(total_play_time, c_time);\n" +
+                        "        }\n" +
+                        "    });\n" +
+                        "}\n" +
+                        "function seek_to(seconds) {\n" +
+                        "    videos ? videos.currentTime = seconds : '';\n" +
+                        "}\n" +
+                        "function get_current_time() {\n" +
+                        "    videos ? AndroidInterface.sendDataToAndroid1(parseInt(videos.currentTime)) : '';\n" +
+                        "}\n" +
+                        "videos.addEventListener('pause', function() { \n" +
+                        "    console.log('pause');\n" +
+                        "    videos ? AndroidInterface.pausePlay('pause') : '';\n" +
+                        "});\n" +
+                        "videos.addEventListener('play', function() {\n" +
+                        "    console.log('play');\n" +
+                        "    videos ? AndroidInterface.pausePlay('play') : '';\n" +
+                        "});", WebViewCallbacks.resultCallback);
+                return;
+            case 27:
+                WebViewPlayerActivityNew webViewPlayerActivityNew = (WebViewPlayerActivityNew)target;
+                webViewPlayerActivityNew.loaded = true;
+                return;
+            case 28:
+                FragmentHolder.ItemViewHolder itemViewHolder = (FragmentHolder.ItemViewHolder)target;
+                itemViewHolder.actionView.setEnabled(true);
+                return;
+        }
+        // Reached by every kind without a case; the target must then be a ButtonOwner.
+        ViewBindingHolder.ButtonOwner buttonOwner = (ViewBindingHolder.ButtonOwner)target;
+        ((Button) buttonOwner.buttonBinding.button).setEnabled(true);
+    }
+}

@@ -1,0 +1,124 @@
+package app.banner;
+
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.fragment.app.FragmentActivity;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
+import com.theartofdev.edmodo.cropper.CropImageView;
+
+import support.Checks;
+import tuples.ValuePair;
+import utils.BundleUtils;
+
+/**
+ * Serves two launchers, chosen by mode: 0 receives a permission result as a Boolean, and any other
+ * value receives an ActivityResult from an image pick. The mode must match the launcher this is
+ * registered with, or the cast throws ClassCastException.
+ */
+public final class ImagePickResultCallback implements ActivityResultCallback {
+    public final int mode;
+    public final ImagePickerFragment host;
+
+    public ImagePickResultCallback(ImagePickerFragment imagePickerFragment, int i) {
+        this.mode = i;
+        this.host = imagePickerFragment;
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        try {
+            switch (this.mode) {
+                case 0:
+                    ImagePickerFragment this$0 = this.host;
+                    Boolean success = (Boolean) obj;
+                    int i = ImagePickerFragment.REQUEST_CODE;
+                    Checks.checkParam(this$0, "this$0");
+                    // A denied permission only shows a short toast. A granted one does nothing
+                    // here.
+                    if (!success) {
+                        Toast.makeText(this$0.h4(), "Need Camera Permission to upload images", 0).show();
+                        return;
+                    }
+                    return;
+                default:
+                    ImagePickerFragment fragment = this.host;
+                    ActivityResult result = (ActivityResult) obj;
+                    int i2 = ImagePickerFragment.REQUEST_CODE;
+                    CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
+                    Checks.checkParam(fragment, "this$0");
+                    // A missing result intent, as after a cancelled pick, returns without any
+                    // message.
+                    if (result.getData() != null) {
+                        Uri data = result.getData().getData();
+                        // imageUri is stored before the null check, so a pick with no uri also
+                        // clears it.
+                        fragment.imageUri = data;
+                        if (data == null) {
+                            Toast.makeText(fragment.b4(), "Failed to get the photo", 0).show();
+                            return;
+                        }
+                        ContentResolver contentResolver = fragment.b4().getContentResolver();
+                        Uri uri = fragment.imageUri;
+                        Checks.checkNotNull(uri);
+                        // If getBitmap cannot read the uri, it throws. That exception is not
+                        // caught below and leaves through the outer rethrow.
+                        Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
+                        Checks.checkExpression(bitmap, "getBitmap(...)");
+                        ValuePair compressed = ImagePickerFragment.compressImage(fragment, bitmap, fragment.useCompression);
+                        // If saving the compressed bitmap or starting the crop throws, the crop is
+                        // started again from the original uri, uncompressed.
+                        try {
+                            Uri mCropImageUri = fragment.saveBitmap((Bitmap) compressed.second);
+                            CropImageOptions options = new CropImageOptions();
+                            options.h = true;
+                            options.guidelines = guidelines;
+                            FragmentActivity activity = fragment.b4();
+                            options.a();
+                            Intent intent = new Intent();
+                            intent.setClass(activity, CropImageActivity.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putParcelable("CROP_IMAGE_EXTRA_SOURCE", mCropImageUri);
+                            bundle.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options);
+                            intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
+                            // Both branches start the crop with request code 203, so its result
+                            // arrives under the same code either way.
+                            fragment.startActivityForResult(intent, 203);
+                            return;
+                        } catch (Exception unused) {
+                            Uri mCropImageUri2 = fragment.imageUri;
+                            CropImageOptions options2 = new CropImageOptions();
+                            options2.h = true;
+                            options2.guidelines = guidelines;
+                            FragmentActivity activity2 = fragment.b4();
+                            options2.a();
+                            Intent intent2 = new Intent();
+                            intent2.setClass(activity2, CropImageActivity.class);
+                            intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
+                                    BundleUtils.bundleOf("CROP_IMAGE_EXTRA_SOURCE", mCropImageUri2, "CROP_IMAGE_EXTRA_OPTIONS", options2));
+                            fragment.startActivityForResult(intent2, 203);
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions (such as the one from getBitmap) unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,31 @@
+package app.banner;
+
+import com.appx.core.model.TestQuestionModel;
+import com.appx.core.model.TestQuestionSolutionModel;
+
+import functions.KotlinFunction1;
+import runtime.KotlinLambda;
+import helpers.ViewFinder;
+
+/**
+ * Matches a solution to the captured question by comparing the solution id with the question id.
+ */
+public final class SolutionMatchPredicate extends KotlinLambda implements KotlinFunction1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        TestQuestionSolutionModel it = (TestQuestionSolutionModel) obj;
+        ViewFinder.checkNotNullParameter(it, "input");
+        String id = it.getId();
+        // The captured question must be non-null when the predicate is applied.
+        ViewFinder.checkNotNull(question);
+        return ViewFinder.areEqual(id, question.getQuestionId());
+    }
+
+    public final TestQuestionModel question;
+
+    public SolutionMatchPredicate(TestQuestionModel testQuestionModel) {
+        super(1);
+        this.question = testQuestionModel;
+    }
+}

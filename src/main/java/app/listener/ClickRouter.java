@@ -1,0 +1,359 @@
+package app.listener;
+
+import android.app.Dialog;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.core.app.ActivityCompat;
+
+import app.binding.ActionButtonBinding;
+import app.binding.ActionRowBinding;
+import app.binding.ClickableCardBinding;
+import app.binding.ClickableRowBinding;
+import app.binding.ExoPlayerBinding;
+import app.binding.MultiLayoutBinding;
+import app.binding.TimeLockItemBinding;
+import app.compat.PermissionCompat;
+import app.courses.content.ArticleShareAdapter;
+import app.courses.content.ButtonItemAdapter;
+import app.courses.content.ClickViewAdapter;
+import app.courses.content.ClickableItemAdapter;
+import app.courses.content.DialogItemAdapter;
+import app.courses.content.ExamSpecialAdapter;
+import app.courses.content.ExamSpecialListener;
+import app.courses.content.FragmentHolder;
+import app.courses.content.LayoutItemAdapter;
+import app.dialog.NoNetworkBinding;
+import app.emptystate.EmptyStateBinding;
+import app.fragment.CurrentAffairsFragment;
+import app.fragment.WebViewFragment;
+import app.log.AppLog;
+import app.navigation.FragmentNavigator;
+import app.ref.IntHolder;
+import app.runtime.ViewFinder;
+import app.util.AppUtils;
+
+import com.appx.core.activity.StockTrackerActivity;
+import com.appx.core.activity.StoreSearchActivity;
+import com.appx.core.activity.TeacherDetailsActivity;
+import com.appx.core.activity.TestimonialActivity;
+import com.appx.core.activity.UpTeacherDetailsActivity;
+import com.appx.core.activity.VideoDoubtPlayerActivity;
+import com.appx.core.activity.ViewInvoiceActivity;
+import com.appx.core.activity.WebViewActivity;
+import com.appx.core.activity.YoutubePlayer2Activity;
+import com.appx.core.activity.YoutubePlayerActivity;
+import com.appx.core.model.CaModel;
+import com.appx.core.model.ExamSpecialModel;
+import com.appx.core.viewmodel.TestimonialViewModel;
+import com.google.android.youtube.player.YouTubePlayer;
+import com.saarthiedu.R;
+
+// One click listener shared by many screens; kind selects the action for target.
+public final class ClickRouter implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * Nothing checks that target suits kind when the router is built. A mismatched pair only fails
+     * with ClassCastException when the view is clicked.
+     */
+    public ClickRouter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        final int i;
+        // Any kind without its own case, such as 18, falls through to default. That kind must then
+        // carry an EmptyStateBinding target.
+        switch (this.kind) {
+            case 0:
+                ((YouTubePlayer) this.target).b();
+                return;
+            case 1:
+                StockTrackerActivity stockTrackerActivity = (StockTrackerActivity) this.target;
+                ViewFinder.checkParameter(stockTrackerActivity, "this$0");
+                stockTrackerActivity.loadStocks();
+                return;
+            case 2:
+                StoreSearchActivity storeSearchActivity = (StoreSearchActivity) this.target;
+                ViewFinder.checkParameter(storeSearchActivity, "this$0");
+                storeSearchActivity.onBackPressed();
+                return;
+            case 3:
+                ((TeacherDetailsActivity) this.target).detailsView.setVisibility(0);
+                return;
+            case 4:
+                TestimonialActivity testimonialActivity = (TestimonialActivity) this.target;
+                ViewFinder.checkParameter(testimonialActivity, "this$0");
+                String userId = testimonialActivity.loginManager.getUserId();
+                MultiLayoutBinding multiLayoutBinding = testimonialActivity.binding;
+                if (multiLayoutBinding == null) {
+                    ViewFinder.throwUninitialized("binding");
+                    // The throw ends this path for the compiler. If the call above ever returned,
+                    // this line would raise NullPointerException.
+                    throw null;
+                }
+                // The rating is truncated to int, so a half-star rating becomes 0 and is rejected
+                // as missing.
+                int rating = (int) ((RatingBar) multiLayoutBinding.content).getRating();
+                MultiLayoutBinding multiLayoutBinding2 = testimonialActivity.binding;
+                if (multiLayoutBinding2 == null) {
+                    ViewFinder.throwUninitialized("binding");
+                    throw null;
+                }
+                String review = ((EditText) multiLayoutBinding2.body).getText().toString();
+                if (review.length() == 0) {
+                    i = 1;
+                } else {
+                    i = 0;
+                }
+                // The review is checked before the rating. With both missing, the user only sees
+                // the review prompt.
+                if (i != 0) {
+                    Toast.makeText(testimonialActivity, "Please enter a review", 0).show();
+                    return;
+                } else if (rating == 0) {
+                    Toast.makeText(testimonialActivity, "Please enter a rating", 0).show();
+                    return;
+                } else {
+                    AppLog.debug("Rating - %s | Review - %s", Integer.valueOf(rating), review);
+                    TestimonialViewModel testimonialViewModel = testimonialActivity.testimonialViewModel;
+                    if (testimonialViewModel != null) {
+                        // userId is checked only after the form passes validation, so an
+                        // incomplete form never reaches this check.
+                        ViewFinder.checkNotNull(userId);
+                        testimonialViewModel.postTestimonial(userId, rating, review, testimonialActivity);
+                        return;
+                    } else {
+                        ViewFinder.throwUninitialized("testimonialViewModel");
+                        throw null;
+                    }
+                }
+            case 5:
+                ((UpTeacherDetailsActivity) this.target).dialog.dismiss();
+                return;
+            case 6:
+                VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.target;
+                ViewFinder.checkParameter(videoDoubtPlayerActivity, "this$0");
+                // The same holder goes to the rating listener and the submit listener, so submit
+                // reads the last rating chosen in this dialog.
+                final IntHolder ratingHolder = new IntHolder();
+                final NoNetworkBinding binding = NoNetworkBinding.inflate(videoDoubtPlayerActivity.getLayoutInflater());
+                final Dialog dialog = new Dialog(videoDoubtPlayerActivity);
+                dialog.setContentView(binding.getRoot());
+                // A touch outside no longer closes the dialog, but the back key still cancels it.
+                dialog.setCanceledOnTouchOutside(false);
+                ((RatingBar) binding.ratingBar).setOnRatingBarChangeListener(new RatingCaptureListener(ratingHolder, 2));
+                ((Button) binding.submitButton).setOnClickListener(new DialogActionClickRouter(videoDoubtPlayerActivity, ratingHolder, dialog, 12));
+                // A new dialog and holder are built on every click, so no rating carries over
+                // between opens.
+                dialog.show();
+                return;
+            case 7:
+                ViewInvoiceActivity viewInvoiceActivity = (ViewInvoiceActivity) this.target;
+                viewInvoiceActivity.onBackPressed();
+                return;
+            case 8:
+                WebViewActivity webViewActivity = (WebViewActivity) this.target;
+                webViewActivity.onBackPressed();
+                return;
+            case 9:
+                final YoutubePlayer2Activity youtubePlayer2Activity = (YoutubePlayer2Activity) this.target;
+                ViewFinder.checkParameter(youtubePlayer2Activity, "this$0");
+                String videoId = youtubePlayer2Activity.videoId;
+                // Sharing needs both videoId and title. A null in either one throws instead of
+                // sharing partial text.
+                if (videoId != null) {
+                    String watchUrl = androidx.activity.b_2.t("https://www.youtube.com/watch?v=", videoId);
+                    StringBuilder builder = new StringBuilder();
+                    // The message is the lead-in, the quoted title, the trailing text, then the
+                    // watch label with the URL, then the download line, each group on its own
+                    // line.
+                    builder.append(youtubePlayer2Activity.getApplication().getResources().getString(R.string.share_video_l, "Brightpath Academy"));
+                    builder.append(" \"");
+                    String title = youtubePlayer2Activity.title;
+                    if (title != null) {
+                        builder.append(title);
+                        builder.append("\" ");
+                        builder.append(youtubePlayer2Activity.getApplication().getResources().getString(R.string.share_video_r));
+                        builder.append('\n');
+                        builder.append(youtubePlayer2Activity.getApplication().getResources().getString(R.string.share_video_watch));
+                        builder.append(' ');
+                        builder.append(watchUrl);
+                        builder.append('\n');
+                        builder.append(youtubePlayer2Activity.getApplication().getResources().getString(R.string.download_the));
+                        String message = builder.toString();
+                        AppUtils.shareText(youtubePlayer2Activity, message);
+                        return;
+                    }
+                    ViewFinder.throwUninitialized("title");
+                    throw null;
+                }
+                ViewFinder.throwUninitialized("videoId");
+                throw null;
+            case 10:
+                YoutubePlayerActivity youtubePlayerActivity = (YoutubePlayerActivity) this.target;
+                String link = youtubePlayerActivity.videoUrl;
+                // YouTube videos share a watch URL built from videoId. Other videos share videoUrl
+                // unchanged.
+                if (youtubePlayerActivity.isYoutubeVideo) {
+                    link = androidx.activity.b_2.t("https://www.youtube.com/watch?v=", youtubePlayerActivity.videoId);
+                }
+                StringBuilder shareBuilder = new StringBuilder();
+                shareBuilder.append(youtubePlayerActivity.getApplication().getResources().getString(R.string.share_video_l, "Brightpath Academy"));
+                shareBuilder.append(" \"");
+                shareBuilder.append(youtubePlayerActivity.title);
+                shareBuilder.append("\" ");
+                shareBuilder.append(youtubePlayerActivity.getApplication().getResources().getString(R.string.share_video_r));
+                shareBuilder.append('\n');
+                shareBuilder.append(youtubePlayerActivity.getApplication().getResources().getString(R.string.share_video_watch));
+                shareBuilder.append(' ');
+                shareBuilder.append(link);
+                shareBuilder.append('\n');
+                shareBuilder.append(youtubePlayerActivity.getApplication().getResources().getString(R.string.download_the));
+                String shareMessage = shareBuilder.toString();
+                AppUtils.shareText(youtubePlayerActivity, shareMessage);
+                return;
+            case 11:
+                final FragmentHolder.ItemViewHolder itemViewHolder = (FragmentHolder.ItemViewHolder) this.target;
+                // A disabled view ignores taps, so repeat taps are dropped at least until the task
+                // posted for 2500 ms later runs.
+                itemViewHolder.viewButton.setEnabled(false);
+                new Handler().postDelayed(new androidx.activity.h_2(itemViewHolder, 28), 2500L);
+                // Navigation needs a listener and a g() other than -1. Otherwise the tap only
+                // disables the button.
+                if (itemViewHolder.outer.listener != null && itemViewHolder.g() != -1) {
+                    FragmentHolder fragmentHolder = itemViewHolder.outer;
+                    FragmentHolder.ItemListener itemListener = fragmentHolder.listener;
+                    CaModel caModel = fragmentHolder.items.get(itemViewHolder.g());
+                    // The listener must be a CurrentAffairsFragment. Any other implementation
+                    // throws ClassCastException here.
+                    CurrentAffairsFragment fragment = (CurrentAffairsFragment) itemListener;
+                    fragment.getClass();
+                    AppLog.debug("onViewClick");
+                    // Opens the tapped item's PDF link in a WebViewFragment placed in
+                    // R.id.fragment_container.
+                    FragmentNavigator.navigate(fragment.b0(), R.id.fragment_container, WebViewFragment.newInstance(caModel.getPdfLink()), "WebViewFragment");
+                    return;
+                }
+                return;
+            // Cases 12 to 28 forward the click to another view. callOnClick runs only that view's
+            // listener, while performClick also plays the click sound and sends the accessibility
+            // event.
+            case 12:
+                ((ClickableItemAdapter.ViewHolder) this.target).actionView.callOnClick();
+                return;
+            case 13:
+                ArticleShareAdapter.ViewHolder articleViewHolder = (ArticleShareAdapter.ViewHolder) this.target;
+                // 0 is PackageManager.PERMISSION_GRANTED, so sharing happens only when the storage
+                // permission is already held.
+                if (PermissionCompat.checkSelfPermission(articleViewHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    StringBuilder articleBuilder = new StringBuilder();
+                    // type is compared with "Daily" ignoring case. Every other value, including
+                    // "Monthly", gets the monthly lead-in.
+                    if (articleViewHolder.outer.type.equalsIgnoreCase("Daily")) {
+                        articleBuilder.append(articleViewHolder.outer.context.getResources().getString(R.string.daily_article_l, "Brightpath Academy"));
+                    } else {
+                        articleBuilder.append(articleViewHolder.outer.context.getResources().getString(R.string.monthly_article_l));
+                    }
+                    articleBuilder.append(" \"");
+                    // Title and link are read from the item at g(), the holder's current position
+                    // in the adapter's list.
+                    articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.g()).getTitle());
+                    articleBuilder.append("\" \n");
+                    articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.g()).getPdfLink());
+                    articleBuilder.append("\n");
+                    articleBuilder.append(articleViewHolder.outer.context.getResources().getString(R.string.download_the));
+                    String articleMessage = articleBuilder.toString();
+                    AppLog.debug("Link - %s", articleViewHolder.outer.items.get(articleViewHolder.g()).getPdfLink());
+                    AppLog.debug("text - %s", articleMessage);
+                    AppUtils.shareText(articleViewHolder.outer.context, articleMessage);
+                    return;
+                }
+                // This tap shares nothing. The permission result returns to the activity under
+                // request code 9.
+                ActivityCompat.requestPermissions(articleViewHolder.outer.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                return;
+            case 14:
+                ExamSpecialAdapter.ViewHolder examViewHolder = (ExamSpecialAdapter.ViewHolder) this.target;
+                ExamSpecialAdapter examAdapter = examViewHolder.outer;
+                ExamSpecialListener examListener = examAdapter.listener;
+                // Without a listener the click is ignored.
+                if (examListener != null) {
+                    examListener.onExamSpecialClick((ExamSpecialModel) examAdapter.items.get(examViewHolder.g()));
+                    return;
+                }
+                return;
+            case 15:
+                ((Button) ((ButtonItemAdapter.ViewHolder) this.target).binding.actionButton).performClick();
+                return;
+            case 16:
+                ExoPlayerBinding exoPlayerBinding = (ExoPlayerBinding) this.target;
+                ViewFinder.checkParameter(exoPlayerBinding, "$this_apply");
+                ((TextView) exoPlayerBinding.watermarkBinding).callOnClick();
+                return;
+            case 17:
+                TimeLockItemBinding timeLockItemBinding = (TimeLockItemBinding) this.target;
+                ViewFinder.checkParameter(timeLockItemBinding, "$this_apply");
+                timeLockItemBinding.viewCountView.callOnClick();
+                return;
+            case 19:
+                ((LinearLayout) ((LayoutItemAdapter.ViewHolder) this.target).binding.itemLayout).performClick();
+                return;
+            case 20:
+                ((DialogItemAdapter) this.target).dialog.dismiss();
+                return;
+            case 21:
+                ((DialogItemAdapter.ViewHolder) this.target).clickView.performClick();
+                return;
+            case 22:
+                ActionRowBinding actionRowBinding = (ActionRowBinding) this.target;
+                ViewFinder.checkParameter(actionRowBinding, "$this_apply");
+                actionRowBinding.actionView.callOnClick();
+                return;
+            case 23:
+                ActionButtonBinding actionButtonBinding = (ActionButtonBinding) this.target;
+                ViewFinder.checkParameter(actionButtonBinding, "$this_apply");
+                actionButtonBinding.actionButton.performClick();
+                return;
+            case 24:
+                ((ClickViewAdapter.ViewHolder) this.target).clickView.performClick();
+                return;
+            case 25:
+                ClickableRowBinding rowBinding = (ClickableRowBinding) this.target;
+                ViewFinder.checkParameter(rowBinding, "$this_apply");
+                rowBinding.getRoot().performClick();
+                return;
+            case 26:
+                // Kind 26 behaves exactly like 25, and 28 like 27.
+                ClickableRowBinding rowBinding2 = (ClickableRowBinding) this.target;
+                ViewFinder.checkParameter(rowBinding2, "$this_apply");
+                rowBinding2.getRoot().performClick();
+                return;
+            case 27:
+                ClickableCardBinding cardBinding = (ClickableCardBinding) this.target;
+                ViewFinder.checkParameter(cardBinding, "$this_apply");
+                cardBinding.getRoot().performClick();
+                return;
+            case 28:
+                ClickableCardBinding cardBinding2 = (ClickableCardBinding) this.target;
+                ViewFinder.checkParameter(cardBinding2, "$this_apply");
+                cardBinding2.getRoot().performClick();
+                return;
+            default:
+                EmptyStateBinding emptyStateBinding = (EmptyStateBinding) this.target;
+                ViewFinder.checkParameter(emptyStateBinding, "$this_apply");
+                emptyStateBinding.getRoot().performClick();
+                return;
+        }
+    }
+}

@@ -1,0 +1,344 @@
+package app.listener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+
+import com.appx.core.activity.PreferenceCategoryActivity;
+import com.appx.core.activity.SearchActivity;
+import com.appx.core.activity.SettingActivity;
+import com.appx.core.activity.StoreSearchActivity;
+import com.appx.core.activity.StudyMaterialActivity;
+import com.appx.core.activity.TeacherDetailsActivity;
+import com.appx.core.activity.TestActivity;
+import com.appx.core.activity.TestPassActivity;
+import com.appx.core.activity.TestSectionActivity;
+import com.appx.core.activity.UpTeacherDetailsActivity;
+import com.appx.core.activity.VideoDoubtPlayerActivity;
+import com.appx.core.activity.VideoJsPlayer;
+import com.appx.core.model.DialogPaymentModel;
+import com.appx.core.model.ExamSpecialModel;
+import com.appx.core.model.PurchaseType;
+import com.appx.core.model.QuizQuestionsModel;
+import com.appx.core.model.TestPassSubscriptionDataModel;
+import com.appx.core.viewmodel.CustomPaymentViewModel;
+import com.saarthiedu.R;
+
+import java.util.Objects;
+
+import adapter.ArticleAdapter;
+import adapter.CardGridAdapter;
+import adapter.CardListAdapter;
+import adapter.ClickableItemAdapter;
+import adapter.DialogItemAdapter;
+import adapter.ExamListAdapter;
+import adapter.ExamSpecialAdapter;
+import adapter.ItemSelectListener;
+import adapter.LiveVideoAdapter;
+import adapter.QuizSolutionAdapter;
+import common.FeatureFlags;
+import common.PaymentDialog;
+import common.PlayBillingHelper;
+import databinding.ActionItemBinding;
+import app.binding.ExoPlayerBinding;
+import databinding.ListItemBinding;
+import databinding.OptionItemBinding;
+import databinding.PaymentsBinding;
+import app.binding.ScreenBinding;
+import app.binding.TimeLockItemBinding;
+import fragment.FullSolutionFragment;
+import navigation.FragmentHelper;
+import utils.AppUtils;
+import viewbinding.EmptyStateBinding;
+
+// Handles the clicks of several screens and list items; kind selects which one.
+public final class MultiActionClickListener implements View.OnClickListener {
+    /**
+     * Which case runs depends on kind, and target must be of the type that case casts to, or the
+     * cast throws ClassCastException.
+     */
+    public final int kind;
+    public final Object target;
+
+    public MultiActionClickListener(Object target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Orientation requested by the rotate buttons (6 = sensor landscape).
+        int i = 6;
+        // Any kind outside 0–28 falls to default and expects a DialogItemAdapter.
+        switch (kind) {
+            case 0: {
+                PreferenceCategoryActivity activity = (PreferenceCategoryActivity) this.target;
+                ((EditText) activity.binding.searchInput).setText("");
+                // The filter is run again with the empty query so the list matches the cleared
+                // box.
+                activity.filterCategories("");
+                ((ImageView) activity.binding.clearIcon).setVisibility(8);
+                break;
+            }
+            case 1: {
+                Activity activity = (SearchActivity) this.target;
+                int i2 = SearchActivity.screenState;
+                activity.finish();
+                break;
+            }
+            case 2: {
+                SettingActivity activity = (SettingActivity) this.target;
+                int i3 = SettingActivity.screenState;
+                activity.onBackPressed();
+                break;
+            }
+            case 3: {
+                StoreSearchActivity activity = (StoreSearchActivity) this.target;
+                int i4 = StoreSearchActivity.screenState;
+                s5.g_2.k(activity, "this$0");
+                activity.fetchResults(0);
+                break;
+            }
+            case 4: {
+                Context context = (StudyMaterialActivity) this.target;
+                int i5 = StudyMaterialActivity.screenState;
+                Objects.requireNonNull(context);
+                // When search is off, the click does nothing.
+                if (FeatureFlags.isSearchEnabled()) {
+                    Intent intent = new Intent(context, SearchActivity.class);
+                    intent.putExtra("ScreenName", "Dashboard");
+                    context.startActivity(intent);
+                    break;
+                } else {
+                    return;
+                }
+            }
+            case 5:
+                ((TeacherDetailsActivity) this.target).detailsDialog.dismiss();
+                break;
+            case 6: {
+                TestPassActivity activity = (TestPassActivity) this.target;
+                int i6 = TestPassActivity.screenState;
+                s5.g_2.k(activity, "this$0");
+                String idText = String.valueOf(activity.testPassId);
+                PurchaseType purchaseType = PurchaseType.TestPass;
+                // subscriptionData must be loaded before this button is usable.
+                TestPassSubscriptionDataModel subscriptionData = activity.subscriptionData;
+                s5.g_2.h(subscriptionData);
+                String course_name = subscriptionData.getCourse_name();
+                TestPassSubscriptionDataModel subscriptionData1 = activity.subscriptionData;
+                s5.g_2.h(subscriptionData1);
+                String course_thumbnail = subscriptionData1.getCourse_thumbnail();
+                String priceText = String.valueOf(activity.price);
+                // The plan id falls back to "" when none is stored.
+                String planId = activity.sharedPreferences.getString("COURSE_SELECTED_PRICE_PLAN_ID", "");
+                DialogPaymentModel paymentModel = new DialogPaymentModel(idText, purchaseType, course_name, course_thumbnail, priceText, "", "", "", 0, 0, "", null, "", null, false, null, null, planId, "", 1, "0", "0", "", "");
+                // A new payments binding is inflated on every click and replaces the previous one.
+                activity.paymentsBinding = PaymentsBinding.inflate(activity.getLayoutInflater());
+                PlayBillingHelper playBillingHelper = activity.playBillingHelper;
+                // Without a billing helper the click ends at "throw null" and no dialog is shown.
+                if (playBillingHelper != null) {
+                    PaymentDialog helper = new PaymentDialog(activity, playBillingHelper);
+                    PaymentsBinding paymentsBinding = activity.paymentsBinding;
+                    if (paymentsBinding != null) {
+                        CustomPaymentViewModel viewModel = activity.customPaymentViewModel;
+                        s5.g_2.j(viewModel, "customPaymentViewModel");
+                        helper.show(paymentsBinding, paymentModel, viewModel, activity, activity, null);
+                        break;
+                    } else {
+                        s5.g_2.P("paymentsBinding");
+                        throw null;
+                    }
+                } else {
+                    s5.g_2.P("playBillingHelper");
+                    throw null;
+                }
+            }
+            case 7: {
+                TestSectionActivity activity = (TestSectionActivity) this.target;
+                // Clicks are ignored until the section is ready.
+                if (activity.isReady) {
+                    Context context2 = activity.activityContext;
+                    Intent intent2 = new Intent(context2, TestActivity.class);
+                    if (activity.isQuizTestSeries) {
+                        intent2.putExtra("isQuizTestSeries", true);
+                    }
+                    // The section screen finishes after starting the test, so Back from the test
+                    // does not return to it.
+                    activity.startActivity(intent2);
+                    activity.finish();
+                    break;
+                } else {
+                    return;
+                }
+            }
+            case 8:
+                ((UpTeacherDetailsActivity) this.target).detailsLayout.setVisibility(0);
+                break;
+            case 9: {
+                VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) this.target;
+                int i7 = VideoDoubtPlayerActivity.screenState;
+                s5.g_2.k(activity, "this$0");
+                // This toggles the orientation. From landscape it requests -1 (unspecified);
+                // otherwise it requests 6. The flag then flips to match.
+                if (activity.isLandscape) {
+                    i = -1;
+                }
+                activity.setRequestedOrientation(i);
+                activity.isLandscape = !activity.isLandscape;
+                break;
+            }
+            case 10: {
+                VideoJsPlayer activity = (VideoJsPlayer) this.target;
+                int i8 = VideoJsPlayer.screenState;
+                s5.g_2.k(activity, "this$0");
+                if (activity.isLandscape) {
+                    i = -1;
+                }
+                activity.setRequestedOrientation(i);
+                activity.isLandscape = !activity.isLandscape;
+                break;
+            }
+            case 11: {
+                QuizSolutionAdapter.ViewHolder holder = (QuizSolutionAdapter.ViewHolder) this.target;
+                QuizSolutionAdapter owner = holder.owner;
+                Context context3 = owner.context;
+                int containerId = owner.containerId;
+                // g() is used as the index into questions.
+                QuizQuestionsModel model = (QuizQuestionsModel) holder.owner.questions.get(holder.g());
+                FragmentHelper.replaceFragment(context3, containerId, new FullSolutionFragment(model), "FullSolutionFragment");
+                break;
+            }
+            case 12: {
+                ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) this.target;
+                // 0 is PERMISSION_GRANTED. Daily articles use a different lead-in string from the
+                // others.
+                if (g0.a_2.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    String s = ((holder.owner.articleType.equalsIgnoreCase("Daily") ? holder.owner.context.getResources().getString(R.string.daily_article_l, "Brightpath Learning") : holder.owner.context.getResources().getString(R.string.monthly_article_l)) + " \"" + holder.owner.articles.get(holder.g()).getTitle() + "\" \n") + holder.owner.articles.get(holder.g()).getPdfLink() + "\n" + holder.owner.context.getResources().getString(R.string.download_the);
+                    be.a_2.b("Link - %s", holder.owner.articles.get(holder.g()).getPdfLink());
+                    be.a_2.b("text - %s", s);
+                    AppUtils.shareText(holder.owner.context, s);
+                } else {
+                    // Nothing is shared on this click. The permission result comes back to the
+                    // activity with request code 9.
+                    ActivityCompat.requestPermissions(holder.owner.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    break;
+                }
+                break;
+            }
+            case 13: {
+                ClickableItemAdapter.ViewHolder holder = (ClickableItemAdapter.ViewHolder) this.target;
+                // The button is disabled at once, and a task is posted to run after 2500 ms.
+                holder.itemButton.setEnabled(false);
+                new Handler().postDelayed(new androidx.activity.k_2(holder, 24), 2500);
+                // The item callback is skipped when no listener is set or g() returns -1.
+                if (!(holder.owner.clickListener == null || holder.g() == -1)) {
+                    holder.owner.clickListener.onItemClick(holder.owner.items.get(holder.g()));
+                }
+                break;
+            }
+            case 14: {
+                ExamSpecialAdapter.ViewHolder holder = (ExamSpecialAdapter.ViewHolder) this.target;
+                ItemSelectListener listener = holder.owner.listener;
+                // Selection is passed on only when a listener is set.
+                if (listener != null) {
+                    listener.onItemSelected((ExamSpecialModel) holder.owner.items.get(holder.g()));
+                }
+                break;
+            }
+            // Several cases forward the click to another view. callOnClick only runs that view's
+            // listener, while performClick also plays the click sound and sends the accessibility
+            // event.
+            case 15:
+                ((CardView) ((CardListAdapter.ViewHolder) this.target).binding.cardView).callOnClick();
+                break;
+            // Kinds 16 and 17 do the same thing.
+            case 16:
+                TimeLockItemBinding timeLockItemBinding = (TimeLockItemBinding) this.target;
+                s5.g_2.k(timeLockItemBinding, "$this_apply");
+                timeLockItemBinding.actionView.callOnClick();
+                break;
+            case 17:
+                TimeLockItemBinding timeLockItemBinding2 = (TimeLockItemBinding) this.target;
+                s5.g_2.k(timeLockItemBinding2, "$this_apply");
+                timeLockItemBinding2.actionView.callOnClick();
+                break;
+            case 18:
+                ExoPlayerBinding exoPlayerBinding = (ExoPlayerBinding) this.target;
+                s5.g_2.k(exoPlayerBinding, "$this_apply");
+                ((TextView) exoPlayerBinding.watermarkBinding).callOnClick();
+                break;
+            case 19: {
+                EmptyStateBinding emptyStateBinding = (EmptyStateBinding) this.target;
+                s5.g_2.k(emptyStateBinding, "$this_apply");
+                // Both contexts come from the same root view.
+                Context context4 = emptyStateBinding.getRootView().getContext();
+                Context context5 = emptyStateBinding.getRootView().getContext();
+                Intent intent3 = new Intent(context5, PreferenceCategoryActivity.class);
+                context4.startActivity(intent3);
+                break;
+            }
+            case 20: {
+                LiveVideoAdapter adapter = (LiveVideoAdapter) this.target;
+                Context context6 = adapter.context;
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(context6, context6.getResources().getString(R.string.video_not_live_now), 0).show();
+                break;
+            }
+            case 21:
+                ScreenBinding screenBinding = (ScreenBinding) this.target;
+                s5.g_2.k(screenBinding, "$this_apply");
+                screenBinding.getLinearRoot().performClick();
+                break;
+            case 22:
+                ActionItemBinding actionItemBinding = (ActionItemBinding) this.target;
+                s5.g_2.k(actionItemBinding, "$this_apply");
+                actionItemBinding.getActionView().performClick();
+                break;
+            case 23:
+                ActionItemBinding actionItemBinding2 = (ActionItemBinding) this.target;
+                s5.g_2.k(actionItemBinding2, "$this_apply");
+                actionItemBinding2.getActionView().performClick();
+                break;
+            case 24:
+                ListItemBinding listItemBinding = (ListItemBinding) this.target;
+                s5.g_2.k(listItemBinding, "$this_apply");
+                listItemBinding.getContainer().performClick();
+                break;
+            case 25:
+                ScreenBinding screenBinding2 = (ScreenBinding) this.target;
+                s5.g_2.k(screenBinding2, "$this_apply");
+                screenBinding2.getCardView().performClick();
+                break;
+            case 26:
+                OptionItemBinding optionItemBinding = (OptionItemBinding) this.target;
+                s5.g_2.k(optionItemBinding, "$this_apply");
+                ((LinearLayout) optionItemBinding.optionLayout).callOnClick();
+                break;
+            case 27: {
+                ExamListAdapter.ViewHolder holder = (ExamListAdapter.ViewHolder) this.target;
+                ItemSelectListener listener = holder.owner.listener;
+                if (listener != null) {
+                    listener.onItemSelected(holder.owner.items.get(holder.g()));
+                }
+                break;
+            }
+            case 28:
+                ((CardView) ((CardGridAdapter.ViewHolder) this.target).binding.cardView).performClick();
+                break;
+            default:
+                ((DialogItemAdapter) this.target).dialog.dismiss();
+                break;
+        }
+    }
+}
