@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ComputableLiveData;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.profileinstaller.ProfileInstaller;
 
 import app.binding.ExoPlayerBinding;
 import app.courses.content.FragmentHolder;
@@ -38,25 +38,13 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
-import com.google.common.util.concurrent.ListenableFuture;
 import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.List;
 
-import tracking.BooleanPool;
-import tracking.ResultDispatcher;
-import tracking.TaskRunner;
-import work.WorkerFutureHelper;
-import handlers.TaskResultHandler;
-import profiles.ProfileConstants;
-import providers.SystemClockProvider;
 import checks.ViewFinder;
-import workmanager.WorkManagerInstance;
-import trackers.NoNetworkBinding;
-import helpers.ArgumentChecker;
-import helpers.AppUtils;
+import util.AppUtils;
 
 // Runs one of several small deferred actions on its target, chosen by kind.
 public final class h_2 implements Runnable {
@@ -79,160 +67,15 @@ public final class h_2 implements Runnable {
             case 0:
                 ((ComponentActivity)target).invalidateOptionsMenu();
                 return;
-            case 1:
-                // The pending runnable is cleared only after it returns normally; if it throws, b
-                // keeps it and the next run executes it again.
-                ComponentActivity.e_2 executor = (ComponentActivity.e_2)target;
-                Runnable pending = executor.b;
-                if (pending != null) {
-                    pending.run();
-                    executor.b = null;
-                    return;
-                }
-                return;
             case 3:
-                ActivityCompat.a((Activity)target);
-                return;
-            case 4:
-                ((androidx.emoji2.text.k_2.b_2)target).c();
+                ActivityCompat.recreate((Activity)target);
                 return;
             case 5:
-                ComputableLiveData.b((ComputableLiveData)target);
+                ((ComputableLiveData)target).invalidate();
                 return;
             case 6:
-                androidx.profileinstaller.c_2.c((Context)target, ProfileConstants.executor, androidx.profileinstaller.c_2.a, false);
+                ProfileInstaller.writeProfile((Context)target);
                 return;
-            case 7:
-                // This kind never returns normally: if validate returns, "throw null" raises a
-                // NullPointerException.
-                ArgumentChecker.validate(target);
-                throw null;
-            case 8:
-                BooleanPool booleanPool = (BooleanPool)target;
-                // Locks are taken as pool lock first, then the state; other code holding both must
-                // use the same order or the two threads can deadlock.
-                synchronized (booleanPool.lock) {
-                    booleanPool.initialized = false;
-                    BooleanPool.PoolState poolState = booleanPool.state;
-                    synchronized (poolState) {
-                        // Every flag is cleared, not just the set ones, and dirty is raised while
-                        // still under the state lock so no reader sees cleared flags with a stale
-                        // dirty value.
-                        Arrays.fill(poolState.flags, false);
-                        poolState.dirty = true;
-                    }
-                    return;
-                }
-            case 9:
-                ResultDispatcher resultDispatcher = (ResultDispatcher)target;
-                resultDispatcher.listener.onResult(resultDispatcher.result());
-                return;
-            case 10:
-                TaskRunner taskRunner = (TaskRunner)target;
-                taskRunner.action.execute();
-                return;
-            case 11: {
-                Object toDraw = (ConstraintTrackingWorker)target;
-                // When the worker's future already holds a d3.a_2.b_2 value, nothing below runs
-                // and the future is left as it is.
-                if (((ConstraintTrackingWorker)toDraw).h.a instanceof d3.a_2.b_2) {
-                    return;
-                }
-                ViewFinder.checkNotNullExpressionValue(SystemClockProvider.get(), "get()");
-                Object argument = ((ConstraintTrackingWorker)toDraw).b.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
-                String property;
-                // A non-String value under the class-name key is treated the same as a missing
-                // one.
-                if (argument instanceof String) {
-                    property = (String) argument;
-                } else {
-                    property = null;
-                }
-                // A null or empty class name cannot pick a delegate, so the worker's future fails
-                // at once.
-                boolean pool = property == null || property.length() == 0;
-                if (pool) {
-                    String stringURL = WorkerFutureHelper.TAG;
-                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
-                    ViewFinder.checkNotNullExpressionValue(future, "future");
-                    WorkerFutureHelper.fail(future);
-                    return;
-                }
-                // The delegate is stored in w before the null check, so w is null after this
-                // failed path.
-                androidx.work.c_2 parallels = ((ConstraintTrackingWorker)toDraw).w = ((ConstraintTrackingWorker)toDraw).b.d.a(((ConstraintTrackingWorker)toDraw).a, property, ((ConstraintTrackingWorker)toDraw).e);
-                if (parallels == null) {
-                    String str = WorkerFutureHelper.TAG;
-                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
-                    ViewFinder.checkNotNullExpressionValue(future, "future");
-                    WorkerFutureHelper.fail(future);
-                    return;
-                }
-                Context appContext = ((ConstraintTrackingWorker)toDraw).a;
-                WorkManagerInstance workManagerImpl = WorkManagerInstance.getInstance(appContext);
-                ViewFinder.checkNotNullExpressionValue(workManagerImpl, "getInstance(applicationContext)");
-                b3.t workSpecDao = workManagerImpl.database.specDao();
-                String stringURL = ((ConstraintTrackingWorker)toDraw).b.a.toString();
-                ViewFinder.checkNotNullExpressionValue(stringURL, "id.toString()");
-                // The spec is looked up by this worker's id; if there is no spec, the future fails
-                // and no constraints are tracked.
-                b3.s_2 temp = workSpecDao.n(stringURL);
-                if (temp == null) {
-                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
-                    ViewFinder.checkNotNullExpressionValue(future, "future");
-                    WorkerFutureHelper.fail(future);
-                } else {
-                    NoNetworkBinding constraintTrackers = workManagerImpl.trackers;
-                    ViewFinder.checkNotNullExpressionValue(constraintTrackers, "workManagerImpl.trackers");
-                    x2.d_2 workConstraintsTracker = new x2.d_2(constraintTrackers, (ConstraintTrackingWorker)toDraw);
-                    // The tracker watches only this single spec; c(id) is then asked whether that
-                    // same id's constraints are met.
-                    List list = com.paytm.pgsdk.e_2.w(temp);
-                    workConstraintsTracker.d(list);
-                    stringURL = ((ConstraintTrackingWorker)toDraw).b.a.toString();
-                    ViewFinder.checkNotNullExpressionValue(stringURL, "id.toString()");
-                    boolean recyclerView = workConstraintsTracker.c(stringURL);
-                    if (recyclerView) {
-                        String str = WorkerFutureHelper.TAG;
-                        try {
-                            androidx.work.c_2 delegate = ((ConstraintTrackingWorker)toDraw).w;
-                            ViewFinder.checkNotNull(delegate);
-                            ListenableFuture<androidx.work.c_2.a_2> workFuture = delegate.d();
-                            ViewFinder.checkNotNullExpressionValue(workFuture, "delegate!!.startWork()");
-                            // The delegate's result is copied into this worker's future by the
-                            // handler, run on the executor b.c rather than on the calling thread.
-                            workFuture.addListener(new TaskResultHandler(toDraw, workFuture, 7), ((ConstraintTrackingWorker)toDraw).b.c);
-                            return;
-                        } catch (Throwable th) {
-                            stringURL = WorkerFutureHelper.TAG;
-                            Object lock = ((ConstraintTrackingWorker)toDraw).f;
-                            // Flag g is read under lock f: when set, a startWork failure cancels
-                            // the future; otherwise it fails it.
-                            synchronized (lock) {
-                                boolean emptyRecyclerView = ((ConstraintTrackingWorker)toDraw).g;
-                                if (emptyRecyclerView) {
-                                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
-                                    ViewFinder.checkNotNullExpressionValue(future, "future");
-                                    WorkerFutureHelper.cancel(future);
-                                } else {
-                                    d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
-                                    ViewFinder.checkNotNullExpressionValue(future, "future");
-                                    WorkerFutureHelper.fail(future);
-                                }
-                            }
-                            return;
-                        }
-                    } else {
-                        String tag = WorkerFutureHelper.TAG;
-                        d3.c_2<androidx.work.c_2.a_2> future = ((ConstraintTrackingWorker)toDraw).h;
-                        ViewFinder.checkNotNullExpressionValue(future, "future");
-                        // Constraints not met cancel the future instead of failing it, and the
-                        // delegate is never started.
-                        WorkerFutureHelper.cancel(future);
-                    }
-                }
-                return;
-            }
             case 12:
                 BharatXWebViewActivity bharatXWebViewActivity = (BharatXWebViewActivity)target;
                 bharatXWebViewActivity.finish();
@@ -291,22 +134,22 @@ public final class h_2 implements Runnable {
                             MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
                             // The source is always a local file; videoPath must name a file on the
                             // device.
-                            mediaItemBuilder.b = Uri.fromFile(videoFile);
+                            mediaItemBuilder.setUri(Uri.fromFile(videoFile));
                             ProgressiveMediaSource defaultMediaSourceFactory = new ProgressiveMediaSource.Factory(defaultDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(mediaItemBuilder.build());
                             ExoPlayer defaultConstructorMarker = exo2Acivity.player;
                             // The player is read back from the field before each call, so each
                             // check covers the current field value.
                             ViewFinder.checkNotNull(defaultConstructorMarker);
-                            defaultConstructorMarker.c(defaultMediaSourceFactory);
+                            defaultConstructorMarker.setMediaSource(defaultMediaSourceFactory);
                             defaultConstructorMarker = exo2Acivity.player;
                             ViewFinder.checkNotNull(defaultConstructorMarker);
-                            defaultConstructorMarker.f();
+                            defaultConstructorMarker.prepare();
                             defaultConstructorMarker = exo2Acivity.player;
                             ViewFinder.checkNotNull(defaultConstructorMarker);
-                            defaultConstructorMarker.y(true);
+                            defaultConstructorMarker.setPlayWhenReady(true);
                             defaultConstructorMarker = exo2Acivity.player;
                             ViewFinder.checkNotNull(defaultConstructorMarker);
-                            defaultConstructorMarker.B(exo2Acivity);
+                            defaultConstructorMarker.addListener(exo2Acivity);
                         } else {
                             ViewFinder.throwUninitializedPropertyAccessException("path");
                             throw null;

@@ -6,7 +6,7 @@ import com.appx.core.fragment.FinanceMainHomeFragment;
 
 /**
  * Runnable that reposts itself on the fragment's handler; the cycle ends when that handler is null
- * or when currentPosition exceeds g().
+ * or when currentPosition exceeds getItemCount().
  */
 public final class BannerAutoScroller implements Runnable {
 
@@ -19,13 +19,13 @@ public final class BannerAutoScroller implements Runnable {
 
     @Override
     public final void run() {
-        if (currentPosition == this.homeFragment.getPopularListAdapter().g()) {
+        if (currentPosition == this.homeFragment.getPopularListAdapter().getItemCount()) {
             currentPosition = 0;
         }
 
-        if (currentPosition < this.homeFragment.getPopularListAdapter().g()) {
+        if (currentPosition < this.homeFragment.getPopularListAdapter().getItemCount()) {
             // Pre-increment, so the first run passes 1, never 0.
-            this.homeFragment.binding.popularList.j0(++this.currentPosition);
+            this.homeFragment.binding.popularList.smoothScrollToPosition(++this.currentPosition);
             // Once the list can no longer scroll right, re-attach the adapter to start over.
             if (! this.homeFragment.binding.popularList.canScrollHorizontally(0)) {
                 this.homeFragment.binding.popularList.setAdapter(this.homeFragment.getPopularListAdapter());

@@ -30,10 +30,10 @@ import logging.AppLog;
 import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
 import sliderstyle.TransformAnimation;
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 import support.Checks;
-import utils.AppUtils;
-import viewbinding.CardSliderLayoutBinding;
+import util.AppUtils;
+import slider.CardSliderLayoutBinding;
 
 import com.appx.core.model.CourseCategoryItem;
 import com.appx.core.model.SliderModel;
@@ -108,10 +108,10 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
         }
         else if (Checks.equal(str, AppUtils.getString(R.string.all_courses))) {
             coursesFragment = new CoursesFragment();
-            coursesFragment.t4(this.g);
+            coursesFragment.setArguments(getArguments());
         } else {
             coursesFragment = new CoursesFragment();
-            coursesFragment.t4(this.g);
+            coursesFragment.setArguments(getArguments());
         }
         return coursesFragment;
     }
@@ -164,7 +164,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     Checks.fail("tabList");
                     throw null;
                 }
-                String string2 = U0().getString(R.string.doubts);
+                String string2 = getResources().getString(R.string.doubts);
                 Checks.checkExpression(string2, "getString(...)");
                 arrayList.add(string2);
             }
@@ -174,13 +174,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             Checks.fail("tabList");
             throw null;
         }
-        String string3 = U0().getString(R.string.all_courses);
+        String string3 = getResources().getString(R.string.all_courses);
         Checks.checkExpression(string3, "getString(...)");
         arrayList2.add(string3);
 
         // onCategoriesLoaded runs the same guarded setup again, so tabs built here are rebuilt
         // when categories arrive.
-        if (q1()) {
+        if (isAdded()) {
             setupTabs();
         }
         AppLog.logScreen("CourseWithSliderFragment");
@@ -215,7 +215,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 throw null;
             }
             ((ViewPager2) cardLayoutBinding3.subtitleText).setVisibility(8);
-            Context context = h4();
+            Context context = requireContext();
             CardLayoutBinding cardLayoutBinding4 = this.binding;
             if (cardLayoutBinding4 == null) {
                 Checks.fail("binding");
@@ -236,7 +236,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 throw null;
             }
             Fragment createTabFragment2 = createTabFragment(arrayList5.get(0));
-            String str = createTabFragment2.M;
+            String str = createTabFragment2.getTag();
             FragmentNavigator.replaceFragment(context, id, createTabFragment, str);
         }
         else {
@@ -260,7 +260,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             ((ViewPager2) cardLayoutBinding7.subtitleText).setVisibility(0);
             FragmentManager fragmentManager = getChildFragmentManager();
             Checks.checkExpression(fragmentManager, "getChildFragmentManager(...)");
-            LifecycleRegistry lifecycle = this.f0;
+            LifecycleRegistry lifecycle = getLifecycle();
             Checks.checkExpression(lifecycle, "<get-lifecycle>(...)");
             CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(fragmentManager, lifecycle);
             this.pagerAdapter = coursePagerAdapter;
@@ -275,7 +275,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Checks.fail("binding");
                 throw null;
             }
-            ((TabLayout) cardLayoutBinding9.titleText).l();
+            ((TabLayout) cardLayoutBinding9.titleText).removeAllTabs();
             ArrayList<String> arrayList5 = this.tabList;
             if (arrayList5 == null) {
                 Checks.fail("tabList");
@@ -292,9 +292,9 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     throw null;
                 }
                 TabLayout tabLayout = (TabLayout) cardLayoutBinding10.titleText;
-                TabLayout.Tab tab = tabLayout.j();
-                tab.b(next);
-                tabLayout.b(tab);
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setText(next);
+                tabLayout.addTab(tab);
             }
             CoursePagerAdapter coursePagerAdapter2 = this.pagerAdapter;
             if (coursePagerAdapter2 == null) {
@@ -306,7 +306,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Checks.fail("tabList");
                 throw null;
             }
-            Bundle arguments = this.g;
+            Bundle arguments = getArguments();
             // The adapter holds the same list object as tabList, not a copy, so later additions to
             // tabList are seen through it.
             coursePagerAdapter2.tabTitles = arrayList6;
@@ -316,13 +316,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Checks.fail("binding");
                 throw null;
             }
-            ((TabLayout) cardLayoutBinding11.titleText).a(new CourseTabListener(this));
+            ((TabLayout) cardLayoutBinding11.titleText).addOnTabSelectedListener(new CourseTabListener(this));
             CardLayoutBinding cardLayoutBinding12 = this.binding;
             if (cardLayoutBinding12 == null) {
                 Checks.fail("binding");
                 throw null;
             }
-            ((ViewPager2) cardLayoutBinding12.subtitleText).b(new CoursePageChangeListener(this));
+            ((ViewPager2) cardLayoutBinding12.subtitleText).registerOnPageChangeCallback(new CoursePageChangeListener(this));
         }
     }
 
@@ -335,7 +335,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             Iterator<CourseCategoryItem> it = list.iterator();
             while (it.hasNext()) {
                 CourseCategoryItem next = it.next();
-                if (!StringHelper.equalsIgnoreCase(next.getExamCategory(), "For All", true)) {
+                if (!StringsKt.equals(next.getExamCategory(), "For All", true)) {
                     ArrayList<String> arrayList = this.tabList;
                     if (arrayList == null) {
                         Checks.fail("tabList");
@@ -353,7 +353,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 }
             }
         }
-        if (q1()) {
+        if (isAdded()) {
             setupTabs();
         }
     }
@@ -395,7 +395,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     throw null;
                 }
             } else {
-                androidx.fragment.app.FragmentActivity activity = X();
+                androidx.fragment.app.FragmentActivity activity = getActivity();
                 List<? extends SliderModel> list3 = this.sliderList;
                 if (list3 == null) {
                     Checks.fail("sliderList");
@@ -449,7 +449,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     Checks.fail("binding");
                     throw null;
                 }
-                ((SliderView) cardLayoutBinding10.actionLayout).f();
+                ((SliderView) cardLayoutBinding10.actionLayout).startAutoCycle();
             }
         }
     }

@@ -17,7 +17,7 @@ import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import support.Checks;
-import tuples.ValuePair;
+import android.util.Pair;
 import utils.BundleUtils;
 
 /**
@@ -46,7 +46,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     // A denied permission only shows a short toast. A granted one does nothing
                     // here.
                     if (!success) {
-                        Toast.makeText(this$0.h4(), "Need Camera Permission to upload images", 0).show();
+                        Toast.makeText(this$0.requireContext(), "Need Camera Permission to upload images", 0).show();
                         return;
                     }
                     return;
@@ -64,26 +64,26 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         // clears it.
                         fragment.imageUri = data;
                         if (data == null) {
-                            Toast.makeText(fragment.b4(), "Failed to get the photo", 0).show();
+                            Toast.makeText(fragment.requireActivity(), "Failed to get the photo", 0).show();
                             return;
                         }
-                        ContentResolver contentResolver = fragment.b4().getContentResolver();
+                        ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
                         Uri uri = fragment.imageUri;
                         Checks.checkNotNull(uri);
                         // If getBitmap cannot read the uri, it throws. That exception is not
                         // caught below and leaves through the outer rethrow.
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
                         Checks.checkExpression(bitmap, "getBitmap(...)");
-                        ValuePair compressed = ImagePickerFragment.compressImage(fragment, bitmap, fragment.useCompression);
+                        Pair compressed = ImagePickerFragment.compressImage(fragment, bitmap, fragment.useCompression);
                         // If saving the compressed bitmap or starting the crop throws, the crop is
                         // started again from the original uri, uncompressed.
                         try {
                             Uri mCropImageUri = fragment.saveBitmap((Bitmap) compressed.second);
                             CropImageOptions options = new CropImageOptions();
-                            options.h = true;
+                            options.multiTouchEnabled = true;
                             options.guidelines = guidelines;
-                            FragmentActivity activity = fragment.b4();
-                            options.a();
+                            FragmentActivity activity = fragment.requireActivity();
+                            options.validate();
                             Intent intent = new Intent();
                             intent.setClass(activity, CropImageActivity.class);
                             Bundle bundle = new Bundle();
@@ -97,10 +97,10 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         } catch (Exception unused) {
                             Uri mCropImageUri2 = fragment.imageUri;
                             CropImageOptions options2 = new CropImageOptions();
-                            options2.h = true;
+                            options2.multiTouchEnabled = true;
                             options2.guidelines = guidelines;
-                            FragmentActivity activity2 = fragment.b4();
-                            options2.a();
+                            FragmentActivity activity2 = fragment.requireActivity();
+                            options2.validate();
                             Intent intent2 = new Intent();
                             intent2.setClass(activity2, CropImageActivity.class);
                             intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",

@@ -40,12 +40,12 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Random;
 
-import utils.AppUtils;
+import util.AppUtils;
 import logging.AppLog;
 import compat.ColorCompat;
 import navigation.FragmentNavigator;
-import cache.DiskCacheStrategyHolder;
-import helpers.ViewFinder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import checks.ViewFinder;
 import listeners.QuizResultListener;
 
 /**
@@ -56,7 +56,7 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
 
     public int quizId;
     public String exam;
-    public androidx.fragment.app.p_2 hostActivity;
+    public androidx.fragment.app.FragmentActivity hostActivity;
     public OverviewFragment self;
     public QuizMainViewModel viewModel;
     public Random random;
@@ -128,8 +128,8 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
     }
 
     @Override
-    public final void B3() {
-        super.B3();
+    public final void onPause() {
+        super.onPause();
         dismissPopup();
     }
 
@@ -157,13 +157,13 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.hostActivity = X();
+        this.hostActivity = getActivity();
         this.self = this;
         this.random = new Random();
         this.viewModel = (QuizMainViewModel) new ViewModelProvider(this).get(QuizMainViewModel.class);
         this.rankDialog = new ProgressDialog(this.context);
         this.popupDialog = new Dialog(this.context);
-        this.popupBinding = ScreenBinding.inflateDialog(this.g0());
+        this.popupBinding = ScreenBinding.inflateDialog(this.getLayoutInflater());
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
         this.popupDialog.requestWindowFeature(1);
         Window window = popupDialog.getWindow();
@@ -242,7 +242,7 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
                 ((TextView) this.popupBinding.fourth).setText(popUpModel.getTitle());
                 // Without a context the image load is skipped, but the dialog is still shown.
                 if (this.context != null) {
-                    ((com.bumptech.glide.h_2) com.bumptech.glide.c_2.e(this.context).g(this.context).load_4(popUpModel.getImageLink()).diskCacheStrategy(DiskCacheStrategyHolder.DEFAULT_STRATEGY))
+                    ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(this.context).load(popUpModel.getImageLink()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                             .into((ImageView) this.popupBinding.second);
                 }
 
@@ -277,8 +277,8 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
     }
 
     @Override
-    public final void h3() {
-        super.h3();
+    public final void onDestroyView() {
+        super.onDestroyView();
         dismissPopup();
     }
 
@@ -420,8 +420,8 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
     }
 
     @Override
-    public final void z2() {
-        super.z2();
+    public final void onDestroy() {
+        super.onDestroy();
         dismissPopup();
     }
 }

@@ -3,14 +3,14 @@ package app.banner;
 import com.appx.core.model.TestQuestionModel;
 import com.appx.core.model.TestQuestionSolutionModel;
 
-import functions.KotlinFunction1;
-import runtime.KotlinLambda;
-import helpers.ViewFinder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import checks.ViewFinder;
 
 /**
  * Matches a solution to the captured question by comparing the solution id with the question id.
  */
-public final class SolutionMatchPredicate extends KotlinLambda implements KotlinFunction1 {
+public final class SolutionMatchPredicate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {

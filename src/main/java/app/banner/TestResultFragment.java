@@ -21,10 +21,10 @@ import com.appx.core.model.TestQuestionSolutionModel;
 import com.google.common.collect.Iterables;
 import com.saarthiedu.R;
 
-import runtime.ListUtils;
+import kotlin.jvm.internal.TypeIntrinsics;
 import navigation.FragmentNavigator;
-import collections.CollectionUtils;
-import helpers.ViewFinder;
+import kotlin.collections.CollectionsKt;
+import checks.ViewFinder;
 import listeners.SolutionListener;
 
 import java.util.ArrayList;
@@ -147,9 +147,9 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                                 List<NewTestQuestionCombinedModel> secondaryList = this.secondaryAttempts;
                                 ViewFinder.checkNotNullParameter(publications, "list");
                                 ViewFinder.checkNotNullParameter(secondaryList, "secondaryList");
-                                adapter2.items = ListUtils.asMutableList(publications);
-                                adapter2.secondaryItems = (ArrayList) CollectionUtils.toMutableList(secondaryList);
-                                adapter2.j();
+                                adapter2.items = TypeIntrinsics.asMutableList(publications);
+                                adapter2.secondaryItems = (ArrayList) CollectionsKt.toMutableList(secondaryList);
+                                adapter2.notifyDataSetChanged();
                             }
                         }
 
@@ -158,9 +158,9 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                             ViewFinder.throwUninitialized("binding");
                             throw null;
                         } else {
-                            resultBinding3.testRecycler.h(new RecyclerView.r_2() {
+                            resultBinding3.testRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
-                                public final void b(RecyclerView recyclerView, int dx, int dy) {
+                                public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                                     ViewFinder.checkNotNullParameter(recyclerView, "r");
                                     // At the bottom of the list: add a loading row and load the next page after a delay
                                     if (!recyclerView.canScrollVertically(1) && dy != 0 && !TestResultFragment.this.isLoading) {
@@ -168,13 +168,13 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                                         if (scrollAdapter == null) {
                                             ViewFinder.throwUninitialized("adapter");
                                             throw null;
-                                        } else if (scrollAdapter.g() != TestResultFragment.this.attempts.size()) {
+                                        } else if (scrollAdapter.getItemCount() != TestResultFragment.this.attempts.size()) {
                                             ResultAdapter loadingAdapter = TestResultFragment.this.adapter;
                                             if (loadingAdapter != null) {
                                                 // A null item stands for the loading row, placed at
                                                 // the last position.
                                                 loadingAdapter.items.add(null);
-                                                loadingAdapter.l(loadingAdapter.g() - 1);
+                                                loadingAdapter.notifyItemInserted(loadingAdapter.getItemCount() - 1);
                                                 // While isLoading stays true, further bottom-of-list
                                                 // scroll events add no loading row and post no load.
                                                 TestResultFragment.this.isLoading = true;
@@ -227,10 +227,10 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
         }
         SolutionMatchPredicate implementation = new SolutionMatchPredicate(testQuestionModel);
         PredicateFilter predicateFilter = new PredicateFilter(implementation, 0);
-        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.l(arrayList, predicateFilter).g();
+        TestQuestionSolutionModel solution = (TestQuestionSolutionModel) Iterables.tryFind(arrayList, predicateFilter).orNull();
         // The preference is read again for each argument, so the attempts and solutions passed
         // always come from the same language side as each other.
-        FragmentNavigator.addFragment(b0(), R.id.container, new FullSolutionFragment(testQuestionModel, solution, extractQuestionModels((isSolutionLanguageChanged() ? this.secondaryAttempts : this.attempts)), each, isSolutionLanguageChanged() ? this.secondarySolutions : this.solutions), "FullSolutionFragment");
+        FragmentNavigator.addFragment(getActivity(), R.id.container, new FullSolutionFragment(testQuestionModel, solution, extractQuestionModels((isSolutionLanguageChanged() ? this.secondaryAttempts : this.attempts)), each, isSolutionLanguageChanged() ? this.secondarySolutions : this.solutions), "FullSolutionFragment");
     }
 
     @Override
@@ -264,9 +264,9 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
      * Needs onViewCreated to have run first. Otherwise the adapter is unset and this throws.
      */
     public final void refreshAdapter() {
-        RecyclerView.e_2 adapter2 = this.adapter;
+        RecyclerView.Adapter adapter2 = this.adapter;
         if (adapter2 != null) {
-            adapter2.j();
+            adapter2.notifyDataSetChanged();
         } else {
             ViewFinder.throwUninitialized("adapter");
             throw null;

@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import layouts.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 
 /**
  * One holder for six layouts, with kind from 0 to 5 naming the constructor that ran. Field names
@@ -46,6 +46,14 @@ public final class CardLayoutBinding {
     public final View subtitleView;
     public final View metaView;
     public final View footerView;
+    // The names the screens read; nameSlots points each at its slot above.
+    public ImageView logoImage;
+    public View titleText;
+    public View subtitleText;
+    public View priceText;
+    public View cardContainer;
+    public View actionLayout;
+    public View footerText;
 
     public CardLayoutBinding(RelativeLayout rootView, ImageView imageView, ImageView secondaryView, LinearLayout containerView, LinearLayout contentView, TextView headerView, TextView titleView, LinearLayout bodyView, TextView cardView, TextView detailView, TextView subtitleView, TextView metaView, LinearLayout footerView) {
         // Kind 2: the root is a RelativeLayout, and contentView holds a LinearLayout.
@@ -63,6 +71,17 @@ public final class CardLayoutBinding {
         this.subtitleView = subtitleView;
         this.metaView = metaView;
         this.footerView = footerView;
+        nameSlots();
+    }
+
+    private void nameSlots() {
+        this.logoImage = imageView;
+        this.titleText = headerView;
+        this.subtitleText = titleView;
+        this.priceText = bodyView;
+        this.cardContainer = cardView;
+        this.actionLayout = metaView;
+        this.footerText = footerView;
     }
 
     public final RelativeLayout getRoot() {
@@ -92,6 +111,7 @@ public final class CardLayoutBinding {
         this.metaView = metaView;
         this.footerView = footerView;
         this.rootView = rootView;
+        nameSlots();
     }
 
     public CardLayoutBinding(RelativeLayout rootView, LinearLayout containerView, ImageView imageView, ImageView secondaryView, CardView cardView, TextView contentView, TextView headerView, TextView titleView, TextView bodyView, TextView detailView, TextView subtitleView, LinearLayout metaView, TextView footerView) {
@@ -110,6 +130,7 @@ public final class CardLayoutBinding {
         this.subtitleView = subtitleView;
         this.metaView = metaView;
         this.footerView = footerView;
+        nameSlots();
     }
 
     public CardLayoutBinding(RelativeLayout rootView, LinearLayout containerView, TextView contentView, LinearLayout headerView, ImageView imageView, Button titleView, LinearLayout bodyView, ImageButton cardView, RelativeLayout detailView, ImageView secondaryView, Button subtitleView, ImageButton metaView, Button footerView) {
@@ -129,6 +150,7 @@ public final class CardLayoutBinding {
         this.subtitleView = subtitleView;
         this.metaView = metaView;
         this.footerView = footerView;
+        nameSlots();
     }
 
     public CardLayoutBinding(ScrollView containerView, FrameLayout bodyView, RecyclerView contentView, LinearLayout headerView, TextView titleView, ImageView imageView, TextView cardView, TextView secondaryView, LinearLayout detailView, CircleImageView subtitleView, TextView metaView, FrameLayout footerView, EditText rootView) {
@@ -147,6 +169,7 @@ public final class CardLayoutBinding {
         this.metaView = metaView;
         this.footerView = footerView;
         this.rootView = rootView;
+        nameSlots();
     }
 
     public CardLayoutBinding(NestedScrollView containerView, CardSliderLayoutBinding contentView, TabLayout headerView, ViewPager2 titleView, FrameLayout bodyView, CardView cardView, ImageView imageView, CardSliderIndicator detailView, PlayerView subtitleView, SliderView metaView, CardSliderViewPager footerView, RelativeLayout rootView, ImageView secondaryView) {
@@ -167,5 +190,6 @@ public final class CardLayoutBinding {
         this.footerView = footerView;
         this.rootView = rootView;
         this.secondaryView = secondaryView;
+        nameSlots();
     }
 }

@@ -15,7 +15,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.saarthiedu.R;
 
 import slider.CardSliderLayoutBinding;
-import views.ViewFinder;
+import checks.ViewFinder;
 
 /**
  * Fields typed View or Object accept both sets of types. bind fills them through the second
@@ -42,6 +42,10 @@ public final class ChatPanelBinding {
    public final Button sendButton;
    public final Object textLayout;
    public final View simpleMarginView1;
+   // What the live player reads, set by bind: the input row, the chat toggle icon and the input.
+   public RelativeLayout chatInputLayout;
+   public ImageView chatToggleIcon;
+   public EditText chatInput;
 
    /**
     * This overload stores, for example, an EditText in rootLayout and chatList and an ImageView in
@@ -177,6 +181,9 @@ public final class ChatPanelBinding {
                                                                   missingId = R.id.text_layout;
                                                                   RelativeLayout textLayout = (RelativeLayout)ViewFinder.findChildViewById(rootView, R.id.text_layout);
                                                                   if (textLayout != null) {
+                                                                     missingId = R.id.chat_toggle_icon;
+                                                                     ImageView chatToggleIcon = (ImageView)ViewFinder.findChildViewById(rootView, R.id.chat_toggle_icon);
+                                                                     if (chatToggleIcon != null) {
                                                                      // rootLayout is passed twice, so rootLayout and
                                                                      // parentLayout refer to the same view.
                                                                      return new ChatPanelBinding(
@@ -198,8 +205,10 @@ public final class ChatPanelBinding {
                                                                         sendButton,
                                                                         simpleMarginView1,
                                                                         simpleMarginView2,
-                                                                        textLayout
+                                                                        textLayout,
+                                                                        chatToggleIcon
                                                                      );
+                                                                     }
                                                                   }
                                                                }
                                                             }
@@ -256,7 +265,8 @@ public final class ChatPanelBinding {
       Button sendButton,
       View simpleMarginView1,
       View simpleMarginView2,
-      RelativeLayout textLayout
+      RelativeLayout textLayout,
+      ImageView chatToggleIcon
    ) {
       this.rootLayout = rootLayout;
       this.bottomLayout = bottomLayout;
@@ -277,5 +287,8 @@ public final class ChatPanelBinding {
       this.simpleMarginView1 = simpleMarginView1;
       this.simpleMarginView2 = simpleMarginView2;
       this.textLayout = textLayout;
+      this.chatInputLayout = textLayout;
+      this.chatToggleIcon = chatToggleIcon;
+      this.chatInput = commentBox;
    }
 }

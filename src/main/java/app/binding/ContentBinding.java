@@ -82,6 +82,11 @@ public final class ContentBinding {
 
   public final View quizView1;
 
+  // The sign-up form's state and college pickers; only variant 2 has them.
+  public Spinner stateSpinner;
+
+  public Spinner collegeSpinner;
+
   /**
    * Variant 0. webViewEbook comes after userimg here. Variant 1 takes the same types with
    * webViewEbook third, and that position alone decides which constructor the compiler picks.
@@ -211,7 +216,7 @@ public final class ContentBinding {
       ProgressBar progressView, Button btnSubmit, LinearLayout containerView,
       Spinner optionView) {
     // ivProfile, userimg, zoomImage and zoomImageViewFrameLayout are not assigned here, so they
-    // stay null in this variant. They are the only non-final view fields, which is what allows
+    // stay null in this variant. They are non-final view fields, which is what allows
     // this constructor to leave them out.
     this.variant = 2;
     this.rootView = rootView;
@@ -241,5 +246,7 @@ public final class ContentBinding {
     this.btnSubmit = btnSubmit;
     this.containerView = containerView;
     this.optionView = optionView;
+    this.stateSpinner = optionView;
+    this.collegeSpinner = quizContentType1;
   }
 }

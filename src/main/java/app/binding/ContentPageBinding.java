@@ -22,7 +22,7 @@ import com.smarteist.autoimageslider.SliderView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import layouts.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 import offer.OfferBannerBinding;
 import row.RowListBinding;
 import section.SectionCardBinding;

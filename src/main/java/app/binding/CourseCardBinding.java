@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.youtube.YTubePlayerView;
 import com.saarthiedu.R;
-import layouts.CardSliderLayoutBinding;
-import views.ViewFinder;
+import slider.CardSliderLayoutBinding;
+import checks.ViewFinder;
 
 /**
  * One holder shared by three layouts. The Object fields hold a sub-binding in one layout and a

@@ -23,7 +23,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import com.saarthiedu.R;
 
 import slider.CardSliderLayoutBinding;
-import util.ViewFinder;
+import checks.ViewFinder;
 
 /**
  * Binding shared by several layouts. layoutVariant records which constructor built the instance,
@@ -41,6 +41,8 @@ public final class ExoPlayerBinding {
     public final View timeLeftLayout;
     public final Object toolbarBinding;
     public final Object watermarkBinding;
+    // The speed picker of activity_exo; only inflate (variant 1) sets it.
+    public MaterialSpinner spinner;
 
     /**
      * Looks up eight children in a fixed order and stops at the first one missing; i always holds
@@ -124,15 +126,9 @@ public final class ExoPlayerBinding {
                                     View iWatermark = ViewFinder.findChildViewById(rootView, R.id.watermark_layout);
                                     if (iWatermark != null) {
                                         WatermarkBinding bindWatermark = WatermarkBinding.bind(iWatermark);
-                                        // Resolves to the variant 1 constructor, whose parameter
-                                        // order decides the slots. The root goes into playerView,
-                                        // the PlayerView into resolutionText, the resolution
-                                        // TextView into settingsButton and the ImageButton into
-                                        // spinnerView. The MaterialSpinner goes into timeLeftText,
-                                        // time_left into timeLeftLayout and time_left_layout into
-                                        // rootLayout. The toolbar binding goes into
-                                        // watermarkBinding and the WatermarkBinding into
-                                        // toolbarBinding.
+                                        // Resolves to the variant 1 constructor: the root goes
+                                        // into rootLayout and each view into the slot of its name
+                                        // (the MaterialSpinner into spinnerView and spinner).
                                         return new ExoPlayerBinding((RelativeLayout) rootView, iPlayerView, iResolution, iSettings, iSpinner, iTimeLeft, iTimeLeftLayout, bindToolbar, bindWatermark);
                                     }
                                 }
@@ -147,9 +143,9 @@ public final class ExoPlayerBinding {
     }
 
     /**
-     * Every constructor receives a LinearLayout as rootLayout, so this cast holds for all variants
-     * and every branch gives the same result. For instances from bind or inflate the value is
-     * main_layout or time_left_layout, not the inflated root.
+     * Every constructor but inflate's receives a LinearLayout as rootLayout, so this cast holds for
+     * all variants except 1, whose rootLayout is the inflated RelativeLayout. For instances from
+     * bind the value is main_layout, not the inflated root.
      */
     public final LinearLayout getContentLayout() {
         switch (layoutVariant) {
@@ -169,14 +165,14 @@ public final class ExoPlayerBinding {
     }
 
     /**
-     * The cast holds only for variants 1 and 5, the ones built by inflate and bind, which put a
-     * RelativeLayout in playerView. Variants 0, 6, 7 and 10 store a LinearLayout there and 11 a
-     * Button, so the cast would throw ClassCastException.
+     * The cast holds only for variants 1 and 5, the ones built by inflate and bind, which put the
+     * RelativeLayout root in rootLayout and playerView. Variants 0, 6, 7 and 10 store a
+     * LinearLayout in playerView and 11 a Button, so the cast would throw ClassCastException.
      */
     public final RelativeLayout getRelativeRoot() {
         switch (layoutVariant) {
             case 1:
-                return (RelativeLayout) playerView;
+                return (RelativeLayout) rootLayout;
             default:
                 return (RelativeLayout) playerView;
         }
@@ -249,7 +245,7 @@ public final class ExoPlayerBinding {
     /**
      * Variant 1, the constructor inflate uses.
      */
-    public ExoPlayerBinding(RelativeLayout playerView, PlayerView resolutionText, TextView settingsButton, ImageButton spinnerView, MaterialSpinner timeLeftText, TextView timeLeftLayout, LinearLayout rootLayout, CardSliderLayoutBinding watermarkBinding, WatermarkBinding toolbarBinding) {
+    public ExoPlayerBinding(RelativeLayout rootLayout, PlayerView playerView, TextView resolutionText, ImageButton settingsButton, MaterialSpinner spinnerView, TextView timeLeftText, LinearLayout timeLeftLayout, CardSliderLayoutBinding toolbarBinding, WatermarkBinding watermarkBinding) {
         this.layoutVariant = 1;
         this.playerView = playerView;
         this.resolutionText = resolutionText;
@@ -260,6 +256,7 @@ public final class ExoPlayerBinding {
         this.rootLayout = rootLayout;
         this.watermarkBinding = watermarkBinding;
         this.toolbarBinding = toolbarBinding;
+        this.spinner = spinnerView;
     }
 
     /**

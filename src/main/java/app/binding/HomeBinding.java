@@ -10,9 +10,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smarteist.autoimageslider.SliderView;
 
 import a4.SliderBinding;
-import k5.CardSliderLayoutBinding;
-import r.PagerState;
-import s.PanelState;
+import slider.CardSliderLayoutBinding;
+import pager.PagerState;
+import panel.PanelState;
 import app.binding.ContentBinding;
 
 /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import banner.BannerBinding;
 import com.smarteist.autoimageslider.SliderView;
-import layouts.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 import pager.PagerState;
 import panel.PanelState;
 import toolbar.ToolbarBinding;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.saarthiedu.R;
 
-import views.ViewFinder;
+import checks.ViewFinder;
 
 public final class IconViewBinding {
    public final RelativeLayout rootLayout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.saarthiedu.R;
 
-import views.ViewFinder;
+import checks.ViewFinder;
 
 public final class LikeBarBinding {
    public final RelativeLayout rootLayout;

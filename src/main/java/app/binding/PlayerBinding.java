@@ -19,7 +19,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k5.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 
 /**
  * Holder for two player layouts. layoutMode records which constructor ran, and any field whose

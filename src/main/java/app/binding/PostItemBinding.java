@@ -18,7 +18,7 @@ import im.delight.android.webview.AdvancedWebView;
 
 import io.github.kexanie.library.MathView;
 
-import r.PagerState;
+import pager.PagerState;
 
 /**
  * One holder shared by three item layouts. Each constructor fills the same fields from different
@@ -72,8 +72,8 @@ public final class PostItemBinding {
    */
   public PostItemBinding(RelativeLayout rootView, TextView avatarView, TextView titleText,
       TextView dateText, LinearLayout headerLayout, ImageView thumbImage, ImageView likeIcon,
-      LinearLayout commentLayout, LinearLayout separator, TextView authorText, TextView actionRow,
-      TextView footerText, LinearLayout statusText, TextView contentView, TextView divider,
+      LinearLayout commentLayout, LinearLayout actionRow, TextView authorText, TextView divider,
+      TextView footerText, LinearLayout contentView, TextView statusText, TextView separator,
       LinearLayout extraView, ImageView shareIcon, TextView bottomDivider) {
     this.rootView = rootView;
     this.avatarView = avatarView;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.saarthiedu.R;
 
-import z0.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 public final class ProgressDownloadBinding extends DownloadButtonBinding {
   /**
@@ -33,7 +33,7 @@ public final class ProgressDownloadBinding extends DownloadButtonBinding {
    * The count 4 matches the four slots, 0 to 3, read by the private constructor.
    */
   public ProgressDownloadBinding(View root) {
-    this(root, ViewDataBinding.l(root, 4, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
   }
 
   // Takes the already mapped views so the button can be handed to the superclass.
@@ -45,15 +45,15 @@ public final class ProgressDownloadBinding extends DownloadButtonBinding {
     this.statusText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
-      // Value 2 marks the initial pass, so the first g() writes text even if setText was never
+      // Value 2 marks the initial pass, so the first executeBindings() writes text even if setText was never
       // called.
       this.mDirtyFlags = 2L;
     }
-    m();
+    requestRebind();
   }
 
   @Override
-  public final void g() {
+  public final void executeBindings() {
     long dirtyFlags;
     // Flags are read and cleared under the lock, so a setText arriving during this pass sets a new
     // bit for the next pass.
@@ -69,7 +69,7 @@ public final class ProgressDownloadBinding extends DownloadButtonBinding {
   }
 
   @Override
-  public final boolean i() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.mDirtyFlags != 0L) {
         return true;
@@ -85,7 +85,7 @@ public final class ProgressDownloadBinding extends DownloadButtonBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1L;
     }
-    f();
-    m();
+    notifyChange();
+    requestRebind();
   }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.saarthiedu.R;
 
-import views.ViewFinder;
+import checks.ViewFinder;
 
 /**
  * Several fields are View or ViewGroup because the two constructors take different widgets. The

@@ -43,7 +43,7 @@ public final class PurchasedCourseBinding extends CourseItemBinding {
 
     public PurchasedCourseBinding(View view) {
         // 16 is the slot count: slots 0 to 15, with 15 the highest slot in the map.
-        this(view, ViewDataBinding.l(view, 16, VIEW_ID_MAP));
+        this(view, ViewDataBinding.mapBindings(view, 16, VIEW_ID_MAP));
     }
 
     // Receives the views mapped once from the layout and hands them to the base binding.
@@ -87,7 +87,7 @@ public final class PurchasedCourseBinding extends CourseItemBinding {
             // lost.
             this.dirtyFlags |= 1;
         }
-        f();
+        notifyChange();
         super.requestRebind();
     }
 

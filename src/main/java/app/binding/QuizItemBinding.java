@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.saarthiedu.R;
 
-import s5.ViewFinder;
+import checks.ViewFinder;
 
 /**
  * Holder for two quiz item layouts. Fields whose widget type differs between them are widened to

@@ -40,6 +40,26 @@ public final class ScreenBinding {
 
   public final Object sendButton;
 
+  // The four slots above by position, the names the popup's reader uses.
+  public final Object first;
+
+  public final Object second;
+
+  public final Object third;
+
+  public final Object fourth;
+
+  // The live player's screen area (variant 27, bindLiveScreen); null in other variants.
+  public EditText commentInput;
+
+  public View commentBarContainer;
+
+  public RelativeLayout bottomLayout;
+
+  public RelativeLayout detailsLayout;
+
+  public TextView showHideText;
+
   public ScreenBinding(ViewGroup rootView,
       Object commentBoxLayout, Object editText,
       Object recycler, Object sendButton, int variant) {
@@ -49,6 +69,10 @@ public final class ScreenBinding {
     this.editText = editText;
     this.recycler = recycler;
     this.sendButton = sendButton;
+    this.first = commentBoxLayout;
+    this.second = editText;
+    this.third = recycler;
+    this.fourth = sendButton;
   }
 
   /**
@@ -205,6 +229,10 @@ public final class ScreenBinding {
   /**
    * Same cast in every branch. It throws ClassCastException unless rootView is a RelativeLayout.
    */
+  public final RelativeLayout getRelativeRoot() {
+    return getRoot();
+  }
+
   public final RelativeLayout getRoot() {
     switch (variant) {
       case 0:
@@ -236,6 +264,10 @@ public final class ScreenBinding {
    * Variant 7 returns the root. Every other variant returns commentBoxLayout, which must then hold
    * a CardView.
    */
+  public final CardView getCardView() {
+    return getCard();
+  }
+
   public final CardView getCard() {
     switch (variant) {
       case 7:
@@ -258,6 +290,10 @@ public final class ScreenBinding {
     this.recycler = recycler;
     this.rootView = rootView;
     this.sendButton = sendButton;
+    this.first = commentBoxLayout;
+    this.second = editText;
+    this.third = recycler;
+    this.fourth = sendButton;
   }
 
   /**
@@ -271,5 +307,67 @@ public final class ScreenBinding {
     this.editText = editText;
     this.recycler = recycler;
     this.sendButton = sendButton;
+    this.first = commentBoxLayout;
+    this.second = editText;
+    this.third = recycler;
+    this.fourth = sendButton;
+  }
+
+  /**
+   * The popup dialog, the same as inflatePopUp.
+   */
+  public static ScreenBinding inflateDialog(LayoutInflater inflater) {
+    return inflatePopUp(inflater);
+  }
+
+  /**
+   * Variant 27, the live player's screen area (layout live_screen): the bottom layout, the
+   * comment bar with its input, and the details section with its show/hide label. All five views
+   * are required, and the first one missing is named in the NullPointerException.
+   */
+  public static ScreenBinding bindLiveScreen(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.screen_bottom_layout;
+      RelativeLayout bottomLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_bar_container;
+      View commentBarContainer = ViewLookup.findChildViewById(rootView, id);
+      if (commentBarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.comment_input;
+      EditText commentInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      if (commentInput == null) {
+        break missingId;
+      }
+
+      id = R.id.details_layout;
+      RelativeLayout detailsLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      if (detailsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.show_hide_text;
+      TextView showHideText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      if (showHideText == null) {
+        break missingId;
+      }
+
+      ScreenBinding binding = new ScreenBinding((RelativeLayout) rootView, commentBarContainer,
+          commentInput, detailsLayout, showHideText, 27);
+      binding.bottomLayout = bottomLayout;
+      binding.commentBarContainer = commentBarContainer;
+      binding.commentInput = commentInput;
+      binding.detailsLayout = detailsLayout;
+      binding.showHideText = showHideText;
+      return binding;
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.smarteist.autoimageslider.SliderView;
-import layouts.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 
 /**
  * One holder for two layouts. Field types are the widest that fit both, so a caller must check

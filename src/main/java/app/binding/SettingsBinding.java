@@ -12,7 +12,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import k5.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 import x.NoNetworkBinding;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import emptystate.NoDataBinding;
-import layouts.CardSliderLayoutBinding;
+import slider.CardSliderLayoutBinding;
 
 public final class TabContentBinding {
   // Selects which of the merged layouts this instance was built for

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.razorpay.R;
 
-import util.ViewFinder;
+import checks.ViewFinder;
 
 /**
  * Binding for one row layout. Its root must be a RelativeLayout, because bind casts it and would
@@ -22,6 +22,8 @@ public final class TimeLockItemBinding {
     public final TextView timeView;
     public final TextView titleView;
     public final TextView viewCountView;
+    // The row's action button, the same view as viewCountView.
+    public final TextView actionView;
 
     /**
      * Looks up six children in a fixed order and stops at the first one missing. i always holds
@@ -79,5 +81,6 @@ public final class TimeLockItemBinding {
         this.timeView = timeView;
         this.titleView = titleView;
         this.viewCountView = viewCountView;
+        this.actionView = viewCountView;
     }
 }

@@ -53,18 +53,18 @@ public final class CitySelectionListener implements AdapterView.OnItemSelectedLi
                 (activity.collegeAdapter = new CollegeSpinnerAdapter(activity, collegeNames)).setDropDownViewResource(R.layout.spinner_item);
                 SignUpDropdownBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    s5.g_2.P("binding");
+                    checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.collegeSpinner.setAdapter(activity.collegeAdapter);
                 SignUpDropdownBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    s5.g_2.P("binding");
+                    checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.collegeSpinner.setOnItemSelectedListener(new CollegeSelectionListener(activity));
             } else {
-                s5.g_2.P("binding");
+                checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

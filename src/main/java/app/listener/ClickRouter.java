@@ -33,11 +33,11 @@ import app.dialog.NoNetworkBinding;
 import app.emptystate.EmptyStateBinding;
 import app.fragment.CurrentAffairsFragment;
 import app.fragment.WebViewFragment;
-import app.log.AppLog;
-import app.navigation.FragmentNavigator;
+import logging.AppLog;
+import navigation.FragmentNavigator;
 import app.ref.IntHolder;
-import app.runtime.ViewFinder;
-import app.util.AppUtils;
+import checks.ViewFinder;
+import util.AppUtils;
 
 import com.appx.core.activity.StockTrackerActivity;
 import com.appx.core.activity.StoreSearchActivity;
@@ -76,7 +76,7 @@ public final class ClickRouter implements View.OnClickListener {
         // carry an EmptyStateBinding target.
         switch (this.kind) {
             case 0:
-                ((YouTubePlayer) this.target).b();
+                ((YouTubePlayer) this.target).play();
                 return;
             case 1:
                 StockTrackerActivity stockTrackerActivity = (StockTrackerActivity) this.target;
@@ -173,7 +173,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // Sharing needs both videoId and title. A null in either one throws instead of
                 // sharing partial text.
                 if (videoId != null) {
-                    String watchUrl = androidx.activity.b_2.t("https://www.youtube.com/watch?v=", videoId);
+                    String watchUrl = "https://www.youtube.com/watch?v=" + videoId;
                     StringBuilder builder = new StringBuilder();
                     // The message is the lead-in, the quoted title, the trailing text, then the
                     // watch label with the URL, then the download line, each group on its own
@@ -206,7 +206,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // YouTube videos share a watch URL built from videoId. Other videos share videoUrl
                 // unchanged.
                 if (youtubePlayerActivity.isYoutubeVideo) {
-                    link = androidx.activity.b_2.t("https://www.youtube.com/watch?v=", youtubePlayerActivity.videoId);
+                    link = "https://www.youtube.com/watch?v=" + youtubePlayerActivity.videoId;
                 }
                 StringBuilder shareBuilder = new StringBuilder();
                 shareBuilder.append(youtubePlayerActivity.getApplication().getResources().getString(R.string.share_video_l, "Brightpath Academy"));
@@ -231,10 +231,10 @@ public final class ClickRouter implements View.OnClickListener {
                 new Handler().postDelayed(new androidx.activity.h_2(itemViewHolder, 28), 2500L);
                 // Navigation needs a listener and a g() other than -1. Otherwise the tap only
                 // disables the button.
-                if (itemViewHolder.outer.listener != null && itemViewHolder.g() != -1) {
+                if (itemViewHolder.outer.listener != null && itemViewHolder.getAdapterPosition() != -1) {
                     FragmentHolder fragmentHolder = itemViewHolder.outer;
                     FragmentHolder.ItemListener itemListener = fragmentHolder.listener;
-                    CaModel caModel = fragmentHolder.items.get(itemViewHolder.g());
+                    CaModel caModel = fragmentHolder.items.get(itemViewHolder.getAdapterPosition());
                     // The listener must be a CurrentAffairsFragment. Any other implementation
                     // throws ClassCastException here.
                     CurrentAffairsFragment fragment = (CurrentAffairsFragment) itemListener;
@@ -242,7 +242,7 @@ public final class ClickRouter implements View.OnClickListener {
                     AppLog.debug("onViewClick");
                     // Opens the tapped item's PDF link in a WebViewFragment placed in
                     // R.id.fragment_container.
-                    FragmentNavigator.navigate(fragment.b0(), R.id.fragment_container, WebViewFragment.newInstance(caModel.getPdfLink()), "WebViewFragment");
+                    FragmentNavigator.navigate(fragment.requireActivity(), R.id.fragment_container, WebViewFragment.newInstance(caModel.getPdfLink()), "WebViewFragment");
                     return;
                 }
                 return;
@@ -268,13 +268,13 @@ public final class ClickRouter implements View.OnClickListener {
                     articleBuilder.append(" \"");
                     // Title and link are read from the item at g(), the holder's current position
                     // in the adapter's list.
-                    articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.g()).getTitle());
+                    articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.getAdapterPosition()).getTitle());
                     articleBuilder.append("\" \n");
-                    articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.g()).getPdfLink());
+                    articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.getAdapterPosition()).getPdfLink());
                     articleBuilder.append("\n");
                     articleBuilder.append(articleViewHolder.outer.context.getResources().getString(R.string.download_the));
                     String articleMessage = articleBuilder.toString();
-                    AppLog.debug("Link - %s", articleViewHolder.outer.items.get(articleViewHolder.g()).getPdfLink());
+                    AppLog.debug("Link - %s", articleViewHolder.outer.items.get(articleViewHolder.getAdapterPosition()).getPdfLink());
                     AppLog.debug("text - %s", articleMessage);
                     AppUtils.shareText(articleViewHolder.outer.context, articleMessage);
                     return;
@@ -289,7 +289,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ExamSpecialListener examListener = examAdapter.listener;
                 // Without a listener the click is ignored.
                 if (examListener != null) {
-                    examListener.onExamSpecialClick((ExamSpecialModel) examAdapter.items.get(examViewHolder.g()));
+                    examListener.onExamSpecialClick((ExamSpecialModel) examAdapter.items.get(examViewHolder.getAdapterPosition()));
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.Objects;
 
 import fragment.CoursePurchaseFragment;
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Handles the two buttons of the course option sheet. An action of 0 opens the purchase fragment;
@@ -37,7 +37,7 @@ public final class CourseOptionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 FitAppSliderCourseActivity activity = this.activity;
-                g.o_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 CourseModel model = this.model;
                 // This must be set before the bundle is built, because the bundle copies the
                 // current value.
@@ -59,7 +59,7 @@ public final class CourseOptionClickListener implements View.OnClickListener {
             }
             default: {
                 FitAppSliderCourseActivity activity = this.activity;
-                g.o_2 dialog = this.dialog;
+                androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
                 CourseModel model = this.model;
                 int state = FitAppSliderCourseActivity.screenState;
                 Objects.requireNonNull(activity);

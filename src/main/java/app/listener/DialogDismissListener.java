@@ -31,14 +31,14 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // With an empty chat list the position passed is -1. toggleSoftInput(1, 0) uses
                 // the implicit-show flag.
                 LivePlayer1Activity activity = (LivePlayer1Activity) this.owner;
-                ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).g0(activity.chatMessages.size() - 1);
+                ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).scrollToPosition(activity.chatMessages.size() - 1);
                 ((ChatPanelBinding) activity.binding.chatPanel).bottomLayout.setVisibility(0);
                 ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;
             }
             default: {
                 WebViewPlayerActivityLiveNew activity = (WebViewPlayerActivityLiveNew) this.owner;
-                ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).g0(activity.chatMessages.size() - 1);
+                ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).scrollToPosition(activity.chatMessages.size() - 1);
                 ((ChatPanelBinding) activity.binding.chatPanel).bottomLayout.setVisibility(0);
                 ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;

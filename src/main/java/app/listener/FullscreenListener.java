@@ -12,11 +12,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import databinding.YoutubePlayerBinding;
 
 /**
- * Switches the activity between its normal player layout and a fullscreen container. a() leaves
- * fullscreen and b() enters it. Both work on the same set of views with the visibilities reversed
+ * Switches the activity between its normal player layout and a fullscreen container. onExitFullscreen() leaves
+ * fullscreen and onEnterFullscreen() enters it. Both work on the same set of views with the visibilities reversed
  * (0 is VISIBLE, 8 is GONE).
  */
-public final class FullscreenListener implements e8.b_2 {
+public final class FullscreenListener implements com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener {
     public final YoutubePlayer2Activity activity;
 
     public FullscreenListener(YoutubePlayer2Activity activity) {
@@ -25,53 +25,53 @@ public final class FullscreenListener implements e8.b_2 {
 
     // Leaves fullscreen: shows the normal player layout again and empties the fullscreen container.
     @Override
-    public final void a() {
+    public final void onExitFullscreen() {
         YoutubePlayer2Activity activity = this.activity;
         // The flag is set before the binding is checked, so a null binding leaves isFullscreen
         // changed while no view has been updated.
         activity.isFullscreen = false;
         YoutubePlayerBinding binding = activity.binding;
         if (binding == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((YouTubePlayerView) binding.playerView).setVisibility(0);
         YoutubePlayerBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding2.titleView).setVisibility(0);
         YoutubePlayerBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.descriptionView.setVisibility(0);
         YoutubePlayerBinding binding4 = this.activity.binding;
         if (binding4 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding4.commentsList).setVisibility(0);
         YoutubePlayerBinding binding5 = this.activity.binding;
         if (binding5 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding5.fullscreenContainer).setVisibility(8);
         YoutubePlayerBinding binding6 = this.activity.binding;
         if (binding6 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding6.fullscreenContainer).removeAllViews();
         // Zero clears the flags set on entry, which brings back the status and navigation bars.
         this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
-        if (this.activity.M6() != null) {
-            g.a_2 helper = this.activity.M6();
-            s5.g_2.h(helper);
-            helper.w();
+        if (this.activity.getSupportActionBar() != null) {
+            androidx.appcompat.app.ActionBar helper = this.activity.getSupportActionBar();
+            checks.ViewFinder.checkNotNull(helper);
+            helper.show();
         }
         // Requested orientation 1 is portrait.
         this.activity.setRequestedOrientation(1);
@@ -79,56 +79,56 @@ public final class FullscreenListener implements e8.b_2 {
 
     // Enters fullscreen: hides the normal layout and puts the player's fullscreen view into the container.
     @Override
-    public final void b(View fullscreenView, bc.a_2<pb.j_2> exitFullscreen) {
-        s5.g_2.k(fullscreenView, "fullscreenView");
+    public final void onEnterFullscreen(View fullscreenView, kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen) {
+        checks.ViewFinder.checkNotNullParameter(fullscreenView, "fullscreenView");
         YoutubePlayer2Activity activity = this.activity;
-        // The flag is set before any view changes, the same order as in a().
+        // The flag is set before any view changes, the same order as in onExitFullscreen().
         activity.isFullscreen = true;
         YoutubePlayerBinding binding = activity.binding;
         if (binding == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((YouTubePlayerView) binding.playerView).setVisibility(8);
         YoutubePlayerBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding2.titleView).setVisibility(8);
         YoutubePlayerBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.descriptionView.setVisibility(8);
         YoutubePlayerBinding binding4 = this.activity.binding;
         if (binding4 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding4.commentsList).setVisibility(8);
         YoutubePlayerBinding binding5 = this.activity.binding;
         if (binding5 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding5.fullscreenContainer).setVisibility(0);
         YoutubePlayerBinding binding6 = this.activity.binding;
         if (binding6 == null) {
-            s5.g_2.P("binding");
+            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding6.fullscreenContainer).addView(fullscreenView);
         // 4102 = 4096 + 4 + 2. These are the immersive-sticky, fullscreen and hide-navigation
         // flags, so the bars stay hidden until the user swipes.
         this.activity.getWindow().getDecorView().setSystemUiVisibility(4102);
-        if (this.activity.M6() != null) {
-            g.a_2 helper = this.activity.M6();
-            s5.g_2.h(helper);
-            helper.f();
+        if (this.activity.getSupportActionBar() != null) {
+            androidx.appcompat.app.ActionBar helper = this.activity.getSupportActionBar();
+            checks.ViewFinder.checkNotNull(helper);
+            helper.hide();
         }
-        // Requested orientation 6 is sensor landscape. a() puts it back to portrait.
+        // Requested orientation 6 is sensor landscape. onExitFullscreen() puts it back to portrait.
         this.activity.setRequestedOrientation(6);
     }
 }

@@ -33,7 +33,7 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener<Auth
             // The linked user is stored first because the token request below is built from it.
             signInActivity.firebaseUser = task.getResult().getUser();
             SignInActivity signInActivity2 = this.activity;
-            FirebaseAuth.getInstance(signInActivity2.firebaseUser.V2()).g(signInActivity2.firebaseUser, true).addOnSuccessListener(new TokenSuccessListener(this, this.account, 1)).addOnFailureListener(TokenFailureListener.INSTANCE);
+            FirebaseAuth.getInstance(signInActivity2.firebaseUser.getApp()).getIdToken(signInActivity2.firebaseUser, true).addOnSuccessListener(new TokenSuccessListener(this, this.account, 1)).addOnFailureListener(TokenFailureListener.INSTANCE);
             return;
         }
         // The progress dialog is cancelled only on failure; on success it is left open here.

@@ -21,7 +21,7 @@ import app.binding.ScreenBinding;
 import app.layout.EmptyStateBinding;
 import app.res.DrawableResources;
 import app.text.EditTextUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Action codes: 0 opens the comment dialog, 1 the config dialog, 2 and 3 send from the screen

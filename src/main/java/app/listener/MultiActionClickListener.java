@@ -58,7 +58,7 @@ import app.binding.ScreenBinding;
 import app.binding.TimeLockItemBinding;
 import fragment.FullSolutionFragment;
 import navigation.FragmentHelper;
-import utils.AppUtils;
+import util.AppUtils;
 import viewbinding.EmptyStateBinding;
 
 // Handles the clicks of several screens and list items; kind selects which one.
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 StoreSearchActivity activity = (StoreSearchActivity) this.target;
                 int i4 = StoreSearchActivity.screenState;
-                s5.g_2.k(activity, "this$0");
+                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
                 activity.fetchResults(0);
                 break;
             }
@@ -129,15 +129,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6: {
                 TestPassActivity activity = (TestPassActivity) this.target;
                 int i6 = TestPassActivity.screenState;
-                s5.g_2.k(activity, "this$0");
+                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
                 String idText = String.valueOf(activity.testPassId);
                 PurchaseType purchaseType = PurchaseType.TestPass;
                 // subscriptionData must be loaded before this button is usable.
                 TestPassSubscriptionDataModel subscriptionData = activity.subscriptionData;
-                s5.g_2.h(subscriptionData);
+                checks.ViewFinder.checkNotNull(subscriptionData);
                 String course_name = subscriptionData.getCourse_name();
                 TestPassSubscriptionDataModel subscriptionData1 = activity.subscriptionData;
-                s5.g_2.h(subscriptionData1);
+                checks.ViewFinder.checkNotNull(subscriptionData1);
                 String course_thumbnail = subscriptionData1.getCourse_thumbnail();
                 String priceText = String.valueOf(activity.price);
                 // The plan id falls back to "" when none is stored.
@@ -152,15 +152,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     PaymentsBinding paymentsBinding = activity.paymentsBinding;
                     if (paymentsBinding != null) {
                         CustomPaymentViewModel viewModel = activity.customPaymentViewModel;
-                        s5.g_2.j(viewModel, "customPaymentViewModel");
+                        checks.ViewFinder.checkNotNullExpressionValue(viewModel, "customPaymentViewModel");
                         helper.show(paymentsBinding, paymentModel, viewModel, activity, activity, null);
                         break;
                     } else {
-                        s5.g_2.P("paymentsBinding");
+                        checks.ViewFinder.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 } else {
-                    s5.g_2.P("playBillingHelper");
+                    checks.ViewFinder.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
             }
@@ -188,7 +188,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9: {
                 VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) this.target;
                 int i7 = VideoDoubtPlayerActivity.screenState;
-                s5.g_2.k(activity, "this$0");
+                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
                 // This toggles the orientation. From landscape it requests -1 (unspecified);
                 // otherwise it requests 6. The flag then flips to match.
                 if (activity.isLandscape) {
@@ -201,7 +201,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 10: {
                 VideoJsPlayer activity = (VideoJsPlayer) this.target;
                 int i8 = VideoJsPlayer.screenState;
-                s5.g_2.k(activity, "this$0");
+                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
                 if (activity.isLandscape) {
                     i = -1;
                 }
@@ -215,7 +215,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Context context3 = owner.context;
                 int containerId = owner.containerId;
                 // g() is used as the index into questions.
-                QuizQuestionsModel model = (QuizQuestionsModel) holder.owner.questions.get(holder.g());
+                QuizQuestionsModel model = (QuizQuestionsModel) holder.owner.questions.get(holder.getAdapterPosition());
                 FragmentHelper.replaceFragment(context3, containerId, new FullSolutionFragment(model), "FullSolutionFragment");
                 break;
             }
@@ -223,10 +223,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) this.target;
                 // 0 is PERMISSION_GRANTED. Daily articles use a different lead-in string from the
                 // others.
-                if (g0.a_2.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
-                    String s = ((holder.owner.articleType.equalsIgnoreCase("Daily") ? holder.owner.context.getResources().getString(R.string.daily_article_l, "Brightpath Learning") : holder.owner.context.getResources().getString(R.string.monthly_article_l)) + " \"" + holder.owner.articles.get(holder.g()).getTitle() + "\" \n") + holder.owner.articles.get(holder.g()).getPdfLink() + "\n" + holder.owner.context.getResources().getString(R.string.download_the);
-                    be.a_2.b("Link - %s", holder.owner.articles.get(holder.g()).getPdfLink());
-                    be.a_2.b("text - %s", s);
+                if (app.compat.PermissionCompat.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    String s = ((holder.owner.articleType.equalsIgnoreCase("Daily") ? holder.owner.context.getResources().getString(R.string.daily_article_l, "Brightpath Learning") : holder.owner.context.getResources().getString(R.string.monthly_article_l)) + " \"" + holder.owner.articles.get(holder.getAdapterPosition()).getTitle() + "\" \n") + holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink() + "\n" + holder.owner.context.getResources().getString(R.string.download_the);
+                    logging.AppLog.debug("Link - %s", holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink());
+                    logging.AppLog.debug("text - %s", s);
                     AppUtils.shareText(holder.owner.context, s);
                 } else {
                     // Nothing is shared on this click. The permission result comes back to the
@@ -240,10 +240,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ClickableItemAdapter.ViewHolder holder = (ClickableItemAdapter.ViewHolder) this.target;
                 // The button is disabled at once, and a task is posted to run after 2500 ms.
                 holder.itemButton.setEnabled(false);
-                new Handler().postDelayed(new androidx.activity.k_2(holder, 24), 2500);
+                new Handler().postDelayed(new app.runnables.ReEnableRunnable(holder, 24), 2500);
                 // The item callback is skipped when no listener is set or g() returns -1.
-                if (!(holder.owner.clickListener == null || holder.g() == -1)) {
-                    holder.owner.clickListener.onItemClick(holder.owner.items.get(holder.g()));
+                if (!(holder.owner.clickListener == null || holder.getAdapterPosition() == -1)) {
+                    holder.owner.clickListener.onItemClick(holder.owner.items.get(holder.getAdapterPosition()));
                 }
                 break;
             }
@@ -252,7 +252,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ItemSelectListener listener = holder.owner.listener;
                 // Selection is passed on only when a listener is set.
                 if (listener != null) {
-                    listener.onItemSelected((ExamSpecialModel) holder.owner.items.get(holder.g()));
+                    listener.onItemSelected((ExamSpecialModel) holder.owner.items.get(holder.getAdapterPosition()));
                 }
                 break;
             }
@@ -265,22 +265,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Kinds 16 and 17 do the same thing.
             case 16:
                 TimeLockItemBinding timeLockItemBinding = (TimeLockItemBinding) this.target;
-                s5.g_2.k(timeLockItemBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(timeLockItemBinding, "$this_apply");
                 timeLockItemBinding.actionView.callOnClick();
                 break;
             case 17:
                 TimeLockItemBinding timeLockItemBinding2 = (TimeLockItemBinding) this.target;
-                s5.g_2.k(timeLockItemBinding2, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(timeLockItemBinding2, "$this_apply");
                 timeLockItemBinding2.actionView.callOnClick();
                 break;
             case 18:
                 ExoPlayerBinding exoPlayerBinding = (ExoPlayerBinding) this.target;
-                s5.g_2.k(exoPlayerBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(exoPlayerBinding, "$this_apply");
                 ((TextView) exoPlayerBinding.watermarkBinding).callOnClick();
                 break;
             case 19: {
                 EmptyStateBinding emptyStateBinding = (EmptyStateBinding) this.target;
-                s5.g_2.k(emptyStateBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(emptyStateBinding, "$this_apply");
                 // Both contexts come from the same root view.
                 Context context4 = emptyStateBinding.getRootView().getContext();
                 Context context5 = emptyStateBinding.getRootView().getContext();
@@ -297,39 +297,39 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 21:
                 ScreenBinding screenBinding = (ScreenBinding) this.target;
-                s5.g_2.k(screenBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(screenBinding, "$this_apply");
                 screenBinding.getLinearRoot().performClick();
                 break;
             case 22:
                 ActionItemBinding actionItemBinding = (ActionItemBinding) this.target;
-                s5.g_2.k(actionItemBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(actionItemBinding, "$this_apply");
                 actionItemBinding.getActionView().performClick();
                 break;
             case 23:
                 ActionItemBinding actionItemBinding2 = (ActionItemBinding) this.target;
-                s5.g_2.k(actionItemBinding2, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(actionItemBinding2, "$this_apply");
                 actionItemBinding2.getActionView().performClick();
                 break;
             case 24:
                 ListItemBinding listItemBinding = (ListItemBinding) this.target;
-                s5.g_2.k(listItemBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(listItemBinding, "$this_apply");
                 listItemBinding.getContainer().performClick();
                 break;
             case 25:
                 ScreenBinding screenBinding2 = (ScreenBinding) this.target;
-                s5.g_2.k(screenBinding2, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(screenBinding2, "$this_apply");
                 screenBinding2.getCardView().performClick();
                 break;
             case 26:
                 OptionItemBinding optionItemBinding = (OptionItemBinding) this.target;
-                s5.g_2.k(optionItemBinding, "$this_apply");
+                checks.ViewFinder.checkNotNullParameter(optionItemBinding, "$this_apply");
                 ((LinearLayout) optionItemBinding.optionLayout).callOnClick();
                 break;
             case 27: {
                 ExamListAdapter.ViewHolder holder = (ExamListAdapter.ViewHolder) this.target;
                 ItemSelectListener listener = holder.owner.listener;
                 if (listener != null) {
-                    listener.onItemSelected(holder.owner.items.get(holder.g()));
+                    listener.onItemSelected(holder.owner.items.get(holder.getAdapterPosition()));
                 }
                 break;
             }

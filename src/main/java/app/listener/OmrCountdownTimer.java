@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.viewmodel.TestOmrViewModel;
 
-import app.runtime.ViewFinder;
+import checks.ViewFinder;
 
 public final class OmrCountdownTimer extends CountDownTimer {
     public final TestOmrMainActivity activity;

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.appx.core.activity.OTPSignInActivity;
 import com.appx.core.activity.OpeningActivity;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Action codes: 0 sign in, 1 sign up, 2 and 5 contact support, 3 chat channel, 4 mail app,

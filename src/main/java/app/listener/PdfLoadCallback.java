@@ -12,7 +12,7 @@ import java.io.File;
 import app.binding.TestOmrBinding;
 import app.callback.PdfFileListener;
 import app.event.ActivityEventCallback;
-import app.runtime.ViewFinder;
+import checks.ViewFinder;
 
 /**
  * Both callbacks need the activity's binding set before they run; without it they throw instead of
@@ -53,8 +53,8 @@ public final class PdfLoadCallback implements PdfFileListener {
             throw null;
         }
         PDFView.Configurator configurator = ((PDFView) binding.pdfView).fromFile(file);
-        configurator.b = new ActivityCallback(activity, 10);
-        configurator.c = new ActivityEventCallback(activity, 12);
-        configurator.a();
+        configurator.onLoadCompleteListener = new ActivityCallback(activity, 10);
+        configurator.onErrorListener = new ActivityEventCallback(activity, 12);
+        configurator.load();
     }
 }

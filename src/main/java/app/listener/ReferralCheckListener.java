@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import databinding.PaymentsBinding;
 import helper.SharedPrefsUtils;
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Applies or removes referral credits on the shown payable amount and records the applied credits
@@ -32,14 +32,14 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
         // Each toggle changes the shown amount in place. For example, with 500 shown and 50
         // credits, checking shows 450 and unchecking shows 500 again.
         if (isChecked) {
-            be.a_2.b("CustomAppCompatActivity referral checked");
+            logging.AppLog.debug("CustomAppCompatActivity referral checked");
             owner.sharedPreferences.edit().putString("CURRENT_REFERRAL_CREDITS", String.valueOf(credits)).apply();
             // Only "₹" and surrounding spaces are stripped. Any other character left in the text
             // makes parseDouble throw NumberFormatException.
             double parseDouble = Double.parseDouble(binding.amountView.getText().toString().replace("₹", "").trim());
             binding.amountView.setText(AppUtils.formatAmount(parseDouble - credits));
         } else {
-            be.a_2.b("CustomAppCompatActivity referral unchecked");
+            logging.AppLog.debug("CustomAppCompatActivity referral unchecked");
             // Unchecking removes the stored value instead of writing zero.
             SharedPrefsUtils.removeKey(owner.sharedPreferences, "CURRENT_REFERRAL_CREDITS");
             double parseDouble = Double.parseDouble(binding.amountView.getText().toString().replace("₹", "").trim());

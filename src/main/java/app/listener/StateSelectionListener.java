@@ -11,8 +11,8 @@ import com.appx.core.model.signup.State;
 import com.saarthiedu.R;
 
 import app.binding.ContentBinding;
-import app.runtime.ViewFinder;
-import app.util.AppUtils;
+import checks.ViewFinder;
+import util.AppUtils;
 
 /**
  * Rebuilds the college spinner each time an entry past the placeholder is picked. The new adapter

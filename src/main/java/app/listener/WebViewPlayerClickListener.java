@@ -18,7 +18,7 @@ import com.saarthiedu.R;
 import app.binding.ChatPanelBinding;
 import app.binding.ScreenBinding;
 import app.text.EditTextUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Action codes: 0 toggles chat, 1 sends a chat comment, 2 is the banner, 3 toggles details,

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.youtube.player.YouTubePlayer;
 
 /**
- * Every action code calls the same b() on the player, so the code only tells instances apart.
+ * Every action code calls the same play() on the player, so the code only tells instances apart.
  * Adding a case changes nothing unless its body differs.
  */
 public final class YouTubeClickListener implements View.OnClickListener {
@@ -21,22 +21,22 @@ public final class YouTubeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.player.b();
+                this.player.play();
                 return;
             case 1:
-                this.player.b();
+                this.player.play();
                 return;
             case 2:
-                this.player.b();
+                this.player.play();
                 return;
             case 3:
-                this.player.b();
+                this.player.play();
                 return;
             case 4:
-                this.player.b();
+                this.player.play();
                 return;
             default:
-                this.player.b();
+                this.player.play();
                 return;
         }
     }

@@ -14,7 +14,7 @@ import app.listener.PlayerListener;
 
 import app.binding.OverviewBinding;
 import app.binding.WebViewPlayerBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.helper.FragmentNavigator;
 
 /**
@@ -47,13 +47,8 @@ public final class DispatchRunnable implements Runnable {
     @Override
 public final void run() {
     switch (kind) {
-        case 0: {
-            androidx.profileinstaller.b_2 installerTask = (androidx.profileinstaller.b_2) target;
-            installerTask.c.b(height, owner);
-            return;
-        }
         case 1: {
-            ((androidx.profileinstaller.c_2.c_3) target).b(height, owner);
+            ((androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback) target).onResultReceived(height, owner);
             return;
         }
         case 2: {
@@ -98,12 +93,12 @@ public final void run() {
             }
             return;
         }
-        // Every kind outside 0 to 3 lands here, including 4 from the three-argument constructor.
+        // Every kind outside 1 to 3 lands here, including 4 from the three-argument constructor.
         default: {
             DrmSessionEventListener.EventDispatcher dispatcher = (DrmSessionEventListener.EventDispatcher) target;
             DrmSessionEventListener eventListener = (DrmSessionEventListener) owner;
-            eventListener.e();
-            eventListener.O(dispatcher.a, dispatcher.b, height);
+            eventListener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId);
+            eventListener.onDrmSessionAcquired(dispatcher.windowIndex, dispatcher.mediaPeriodId, height);
         }
     }
 }

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 import me.pushy.sdk.Pushy;
 import me.pushy.sdk.util.exceptions.PushyException;
 
-import app.logging.AppLog;
+import logging.AppLog;
 
 public final class PushyRegisterRunnable implements Runnable {
     public final int kind;

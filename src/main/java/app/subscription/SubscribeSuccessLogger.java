@@ -1,9 +1,9 @@
 package app.subscription;
 
-import be.AppLog;
+import logging.AppLog;
 
 // Logs a successful topic subscription.
-public final class SubscribeSuccessLogger extends cc.j_2 implements bc.l_2 {
+public final class SubscribeSuccessLogger extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final String slug;
 
     public SubscribeSuccessLogger(String slug) {
@@ -21,6 +21,6 @@ public final class SubscribeSuccessLogger extends cc.j_2 implements bc.l_2 {
         // com.saarthiedu-neet ".
         String str = "" + sb;
         AppLog.error(str);
-        return pb.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.StringTokenizer;
 
-import a4.AppUtils;
+import util.AppUtils;
 import a4.ConfigStore;
-import be.AppLog;
+import logging.AppLog;
 import app.listener.CompleteListener;
 import app.listener.FailureListener;
 import app.listener.SuccessListener;
@@ -255,8 +255,8 @@ public final class TopicSubscriptionManager {
             AppLog.info("-------------------------------");
         }
 
-        android.support.v4.media.a_2.B(firebaseSlugs, this.preferences.edit(), "FIREBASE_SLUGS");
-        android.support.v4.media.a_2.B(firebaseSubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_FIREBASE_SLUGS");
+        AppUtils.saveList(firebaseSlugs, this.preferences.edit(), "FIREBASE_SLUGS");
+        AppUtils.saveList(firebaseSubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_FIREBASE_SLUGS");
 
         if (Pushy.isRegistered(this.context) && AppConfig.isPushyEnabled()) {
             if (AppUtils.isListEmpty(pushyNewSlugs) == false) {
@@ -271,7 +271,7 @@ public final class TopicSubscriptionManager {
 
             // Pushy state is saved only while Pushy is active. Otherwise the stored list stays as
             // it was.
-            android.support.v4.media.a_2.B(pushySubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_PUSHY_SLUGS");
+            AppUtils.saveList(pushySubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_PUSHY_SLUGS");
         }
 
         AppLog.info(firebaseSlugs.size() + " " + firebaseSubscribedSlugs.size() + " " + pushySubscribedSlugs.size());
@@ -329,8 +329,8 @@ public final class TopicSubscriptionManager {
             AppLog.info("-------------------------------");
         }
 
-        android.support.v4.media.a_2.B(firebaseSlugs, this.preferences.edit(), "FIREBASE_SLUGS");
-        android.support.v4.media.a_2.B(firebaseSubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_FIREBASE_SLUGS");
+        AppUtils.saveList(firebaseSlugs, this.preferences.edit(), "FIREBASE_SLUGS");
+        AppUtils.saveList(firebaseSubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_FIREBASE_SLUGS");
 
         if (Pushy.isRegistered(this.context) && AppConfig.isPushyEnabled()) {
             if (AppUtils.isListEmpty(pushyRemovableSlugs) == false) {
@@ -341,7 +341,7 @@ public final class TopicSubscriptionManager {
                 }
             }
 
-            android.support.v4.media.a_2.B(pushySubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_PUSHY_SLUGS");
+            AppUtils.saveList(pushySubscribedSlugs, this.preferences.edit(), "SUBSCRIBED_PUSHY_SLUGS");
         }
 
     }

@@ -395,7 +395,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 ((TextView)binding.resolutionText).setVisibility(View.VISIBLE);
                 String string = "";
                 if (!AppUtils.isNullOrEmpty(allRecordModel.getVideosCount()) && !ViewFinder.areEqual(allRecordModel.getVideosCount(), "0")) {
-                    final StringBuilder p3 = android.support.v4.media.a_2.p("");
+                    final StringBuilder p3 = new StringBuilder("");
                     p3.append(allRecordModel.getVideosCount());
                     p3.append(" video(s), ");
                     string = p3.toString();
@@ -404,7 +404,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (!AppUtils.isNullOrEmpty(allRecordModel.getFilesCount())) {
                     p4 = string;
                     if (!ViewFinder.areEqual(allRecordModel.getFilesCount(), "0")) {
-                        final StringBuilder p2 = android.support.v4.media.a_2.p(string);
+                        final StringBuilder p2 = new StringBuilder(string);
                         p2.append(allRecordModel.getFilesCount());
                         p2.append(" file(s), ");
                         p4 = p2.toString();
@@ -414,7 +414,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 if (!AppUtils.isNullOrEmpty(allRecordModel.getTestsCount())) {
                     p5 = p4;
                     if (!ViewFinder.areEqual(allRecordModel.getTestsCount(), "0")) {
-                        final StringBuilder p6 = android.support.v4.media.a_2.p(p4);
+                        final StringBuilder p6 = new StringBuilder(p4);
                         p6.append(allRecordModel.getTestsCount());
                         p6.append(" test(s)");
                         p5 = p6.toString();

@@ -1,0 +1,55 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.saarthiedu.R;
+
+import java.util.List;
+
+import app.listener.MultiActionClickListener;
+
+/**
+ * Lists items as buttons; a tap reports the item to clickListener and holds the button disabled
+ * for 2.5 s (MultiActionClickListener kind 13).
+ */
+public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableItemAdapter.ViewHolder> {
+    public final List<String> items;
+    public final OnItemClickListener<String> clickListener;
+
+    public ClickableItemAdapter(List<String> items, OnItemClickListener<String> clickListener) {
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_button_action, parent, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        holder.itemButton.setText(this.items.get(position));
+        holder.itemButton.setOnClickListener(new MultiActionClickListener(holder, 13));
+    }
+
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
+        public final ClickableItemAdapter owner;
+        public final Button itemButton;
+
+        public ViewHolder(ClickableItemAdapter owner, View view) {
+            super(view);
+            this.owner = owner;
+            this.itemButton = view.findViewById(R.id.action_button);
+        }
+    }
+}

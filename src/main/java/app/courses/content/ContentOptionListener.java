@@ -1,0 +1,57 @@
+package app.courses.content;
+
+import android.view.View;
+
+import com.appx.core.model.AllRecordModel;
+import com.saarthiedu.R;
+
+import util.AppUtils;
+
+/**
+ * Click listener of ContentAdapter, built as (locked, adapter, model, kind). A locked record only
+ * shows the lock message. Otherwise kind 0 (coding-test row) and kind 1 (folder row) open the
+ * record through the host, kind 2 (a video's quiz button) opens the video's quiz and kind 3 (a
+ * video's view button) opens the video's PDF.
+ */
+public final class ContentOptionListener implements View.OnClickListener {
+    public final int kind;
+    public final boolean locked;
+    public final ContentAdapter adapter;
+    public final AllRecordModel model;
+
+    public ContentOptionListener(boolean locked, ContentAdapter adapter, AllRecordModel model, int kind) {
+        this.kind = kind;
+        this.locked = locked;
+        this.adapter = adapter;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (this.locked) {
+            this.adapter.listener.showMessage(this.adapter.context.getString(R.string.content_locked));
+            return;
+        }
+        switch (this.kind) {
+            case 2: {
+                AllRecordModel quiz = new AllRecordModel();
+                quiz.setId(this.model.getQuizTitleId());
+                quiz.setTitle(this.model.getTitle());
+                quiz.setMaterialType("quiz");
+                this.adapter.listener.openRecord(quiz);
+                return;
+            }
+            case 3: {
+                String pdfLink = this.model.getPdfLink();
+                if (AppUtils.isNullOrEmpty(pdfLink)) {
+                    pdfLink = this.model.getPdfLink2();
+                }
+                this.adapter.listener.openLink(pdfLink, false);
+                return;
+            }
+            default:
+                this.adapter.listener.openRecord(this.model);
+                return;
+        }
+    }
+}

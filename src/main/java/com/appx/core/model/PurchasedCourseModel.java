@@ -1,0 +1,38 @@
+package com.appx.core.model;
+
+/**
+ * A course the user has bought, as shown on the purchased-courses list: its name and up to five
+ * feature lines.
+ */
+public class PurchasedCourseModel {
+    private String courseName;
+    private String courseFeature1;
+    private String courseFeature2;
+    private String courseFeature3;
+    private String courseFeature4;
+    private String courseFeature5;
+
+    public String getCourseName() {
+        return courseName;
+    }
+
+    public String getCourseFeature1() {
+        return courseFeature1;
+    }
+
+    public String getCourseFeature2() {
+        return courseFeature2;
+    }
+
+    public String getCourseFeature3() {
+        return courseFeature3;
+    }
+
+    public String getCourseFeature4() {
+        return courseFeature4;
+    }
+
+    public String getCourseFeature5() {
+        return courseFeature5;
+    }
+}
