@@ -1,55 +1,26 @@
 package adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.saarthiedu.R;
 
 import java.util.List;
-
-import app.listener.MultiActionClickListener;
 
 /**
  * Lists items as cards that report the item; a tap on a card's title clicks the card
  * (MultiActionClickListener kind 28).
  */
-public final class CardGridAdapter extends RecyclerView.Adapter<CardGridAdapter.ViewHolder> {
-    public final List<String> items;
-    public final OnItemClickListener<String> listener;
-
+public final class CardGridAdapter extends CardActionAdapter<CardGridAdapter.ViewHolder> {
     public CardGridAdapter(List<String> items, OnItemClickListener<String> listener) {
-        this.items = items;
-        this.listener = listener;
+        super(items, listener, 28);
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_card_action, parent, false));
-    }
-
-    @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
-        final String item = this.items.get(position);
-        holder.binding.titleView.setText(item);
-        ((CardView) holder.binding.cardView).setOnClickListener(view -> this.listener.onItemClick(item));
-        holder.binding.titleView.setOnClickListener(new MultiActionClickListener(holder, 28));
-    }
-
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final CardItemBinding binding;
-
+    public static final class ViewHolder extends CardActionAdapter.Holder {
         public ViewHolder(View view) {
             super(view);
-            this.binding = CardItemBinding.bind(view);
         }
     }
 }

@@ -1,8 +1,6 @@
 package adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,23 +15,17 @@ import app.listener.MultiActionClickListener;
  * Lists items as buttons; a tap reports the item to clickListener and holds the button disabled
  * for 2.5 s (MultiActionClickListener kind 13).
  */
-public final class ClickableItemAdapter extends RecyclerView.Adapter<ClickableItemAdapter.ViewHolder> {
-    public final List<String> items;
+public final class ClickableItemAdapter extends ItemListAdapter<String, ClickableItemAdapter.ViewHolder> {
     public final OnItemClickListener<String> clickListener;
 
     public ClickableItemAdapter(List<String> items, OnItemClickListener<String> clickListener) {
-        this.items = items;
+        super(items, R.layout.item_button_action);
         this.clickListener = clickListener;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
-    }
-
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_button_action, parent, false));
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(this, view);
     }
 
     @Override

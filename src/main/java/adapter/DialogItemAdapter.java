@@ -1,12 +1,7 @@
 package adapter;
 
 import android.app.Dialog;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.saarthiedu.R;
 
@@ -18,44 +13,27 @@ import app.listener.MultiActionClickListener;
  * Lists the choices of a dialog; choosing one reports it and closes the dialog
  * (MultiActionClickListener default kind, here 29).
  */
-public final class DialogItemAdapter extends RecyclerView.Adapter<DialogItemAdapter.ViewHolder> {
+public final class DialogItemAdapter extends ItemListAdapter<String, ItemListAdapter.ClickViewHolder> {
     public final Dialog dialog;
-    public final List<String> items;
     public final OnItemClickListener<String> listener;
     public final MultiActionClickListener closeDialog = new MultiActionClickListener(this, 29);
 
     public DialogItemAdapter(Dialog dialog, List<String> items, OnItemClickListener<String> listener) {
+        super(items, R.layout.item_text_action);
         this.dialog = dialog;
-        this.items = items;
         this.listener = listener;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
+    protected final ClickViewHolder createHolder(View view) {
+        return new ClickViewHolder(view);
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_action, parent, false));
-    }
-
-    @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
-        final String item = this.items.get(position);
-        holder.clickView.setText(item);
-        holder.clickView.setOnClickListener(view -> {
+    public final void onBindViewHolder(ClickViewHolder holder, int position) {
+        bindItem(holder.clickView, this.items.get(position), item -> {
             this.listener.onItemClick(item);
-            this.closeDialog.onClick(view);
+            this.closeDialog.onClick(holder.clickView);
         });
-    }
-
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final TextView clickView;
-
-        public ViewHolder(View view) {
-            super(view);
-            this.clickView = view.findViewById(R.id.action_view);
-        }
     }
 }

@@ -1,55 +1,27 @@
 package adapter;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.model.ExamSpecialModel;
-import com.saarthiedu.R;
 
 import java.util.List;
-
-import app.listener.MultiActionClickListener;
 
 /**
  * Lists the exams to choose from; a tapped row is handed to the listener (MultiActionClickListener kind 27).
  */
-public final class ExamListAdapter extends RecyclerView.Adapter<ExamListAdapter.ViewHolder> {
-    public final List<ExamSpecialModel> items;
-    public final ItemSelectListener listener;
-
+public final class ExamListAdapter extends ExamRowAdapter<ExamListAdapter.ViewHolder> {
     public ExamListAdapter(List<ExamSpecialModel> items, ItemSelectListener listener) {
-        this.items = items;
-        this.listener = listener;
+        super(items, listener, 27);
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(this, view);
     }
 
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_title_row, parent, false));
-    }
-
-    @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
-        holder.titleView.setText(this.items.get(position).getTitle());
-        holder.itemView.setOnClickListener(new MultiActionClickListener(holder, 27));
-    }
-
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final ExamListAdapter owner;
-        public final TextView titleView;
-
+    public static final class ViewHolder extends ExamRowAdapter.Holder {
         public ViewHolder(ExamListAdapter owner, View view) {
-            super(view);
-            this.owner = owner;
-            this.titleView = view.findViewById(R.id.title);
+            super(owner, view);
         }
     }
 }

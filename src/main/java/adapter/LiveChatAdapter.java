@@ -1,15 +1,20 @@
 package adapter;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.appx.core.api.ApiClient;
 import com.appx.core.model.ChatMessageModel;
 import com.saarthiedu.R;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -20,6 +25,28 @@ public final class LiveChatAdapter extends RecyclerView.Adapter<LiveChatAdapter.
 
     public LiveChatAdapter(List<ChatMessageModel> messages) {
         this.messages = messages;
+    }
+
+    // Shows the chat of the live class liveId in chatList: loads its messages into messages and
+    // scrolls to the last; a failure is told in a toast. Returns the list's adapter.
+    public static LiveChatAdapter showChat(Context context, RecyclerView chatList, List<ChatMessageModel> messages, String liveId) {
+        chatList.setLayoutManager(new LinearLayoutManager(context));
+        LiveChatAdapter chatAdapter = new LiveChatAdapter(messages);
+        chatList.setAdapter(chatAdapter);
+        ApiClient.getInstance(context).getList("livechats", Collections.singletonMap("liveId", liveId), ChatMessageModel.class, new ApiClient.Callback<List<ChatMessageModel>>() {
+            @Override
+            public void onSuccess(List<ChatMessageModel> result) {
+                messages.addAll(result);
+                chatAdapter.notifyDataSetChanged();
+                chatList.scrollToPosition(messages.size() - 1);
+            }
+
+            @Override
+            public void onError(Exception error) {
+                Toast.makeText(context, R.string.could_not_load, Toast.LENGTH_SHORT).show();
+            }
+        });
+        return chatAdapter;
     }
 
     @Override

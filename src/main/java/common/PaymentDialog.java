@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import com.appx.core.api.ApiClient;
@@ -14,7 +15,7 @@ import com.saarthiedu.R;
 import databinding.PaymentsBinding;
 
 /**
- * The checkout dialog: shows the amount payable and pays through Play Billing. A paid checkout is
+ * The checkout dialog: shows what is bought and the amount payable and pays through Play Billing. A paid checkout is
  * recorded on the server before the listener hears of it; an unpaid one is reported at once.
  */
 public class PaymentDialog {
@@ -33,6 +34,7 @@ public class PaymentDialog {
     public void show(PaymentsBinding binding, DialogPaymentModel model, CustomPaymentViewModel viewModel, Activity activity, PaymentListener listener, DialogInterface.OnDismissListener onDismissListener) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_payment);
+        ((TextView) dialog.findViewById(R.id.payment_item_name)).setText(model.getItemName());
         ((FrameLayout) dialog.findViewById(R.id.payments_container)).addView(binding.getRoot());
         binding.amountView.setText(activity.getString(R.string.amount_payable, model.getPrice()));
         dialog.setOnDismissListener(onDismissListener);

@@ -18,6 +18,10 @@ public class ServerRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         this.server.start(0);
+        // androidx keeps its first Application in a static view-model factory; each test has a new one.
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(ApiClient.BASE_URL_KEY, this.server.baseUrl()).commit();
     }

@@ -32,7 +32,8 @@ public final class DataRepository {
     }
 
     public static synchronized DataRepository getInstance(Context context) {
-        if (instance == null) {
+        // One repository per application (a new application, as in each test run, gets a new one).
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new DataRepository(context);
         }
         return instance;

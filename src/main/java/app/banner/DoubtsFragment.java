@@ -1,27 +1,14 @@
 package app.banner;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import com.saarthiedu.R;
+import androidx.fragment.app.Fragment;
 
 /**
  * The doubts tab: the user picks (or shoots) a photo of the doubt to upload.
  */
-public class DoubtsFragment extends BaseFragment {
+public class DoubtsFragment extends ChildHostFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_home, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.home_container, new ImagePickerFragment(), "ImagePickerFragment").commitNow();
-        }
+    protected Fragment createChild() {
+        return new ImagePickerFragment();
     }
 }

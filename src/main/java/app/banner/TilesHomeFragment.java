@@ -1,28 +1,16 @@
 package app.banner;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 
 import com.appx.core.fragment.FinanceMainHomeFragment;
-import com.saarthiedu.R;
 
 /**
  * The tiles home: the popular courses as a scrolling row of tiles.
  */
-public class TilesHomeFragment extends BaseFragment {
+public class TilesHomeFragment extends ChildHostFragment {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_home, container, false);
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        if (savedInstanceState == null) {
-            getChildFragmentManager().beginTransaction().replace(R.id.home_container, new FinanceMainHomeFragment(), "FinanceMainHomeFragment").commitNow();
-        }
+    protected Fragment createChild() {
+        return new FinanceMainHomeFragment();
     }
 }

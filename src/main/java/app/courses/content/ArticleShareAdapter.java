@@ -2,9 +2,7 @@ package app.courses.content;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,33 +12,28 @@ import com.saarthiedu.R;
 
 import java.util.List;
 
+import adapter.ItemListAdapter;
 import app.listener.ClickRouter;
 
 /**
  * Lists daily or monthly (type) current-affairs articles; a row's share view shares the article's
  * title and PDF link (ClickRouter kind 13).
  */
-public final class ArticleShareAdapter extends RecyclerView.Adapter<ArticleShareAdapter.ViewHolder> {
+public final class ArticleShareAdapter extends ItemListAdapter<CaModel, ArticleShareAdapter.ViewHolder> {
     public final Context context;
     public final Activity activity;
     public final String type;
-    public final List<CaModel> items;
 
     public ArticleShareAdapter(Activity activity, String type, List<CaModel> items) {
+        super(items, R.layout.item_article);
         this.context = activity;
         this.activity = activity;
         this.type = type;
-        this.items = items;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
-    }
-
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(this, LayoutInflater.from(parent.getContext()).inflate(R.layout.item_article, parent, false));
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(this, view);
     }
 
     @Override

@@ -1,8 +1,6 @@
 package app.courses.content;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +9,7 @@ import com.saarthiedu.R;
 
 import java.util.List;
 
+import adapter.ItemListAdapter;
 import adapter.OnItemClickListener;
 import app.listener.ClickRouter;
 
@@ -18,31 +17,22 @@ import app.listener.ClickRouter;
  * Lists items as buttons that report the item; a tap anywhere on the row clicks the button
  * (ClickRouter kind 15).
  */
-public final class ButtonItemAdapter extends RecyclerView.Adapter<ButtonItemAdapter.ViewHolder> {
-    public final List<String> items;
+public final class ButtonItemAdapter extends ItemListAdapter<String, ButtonItemAdapter.ViewHolder> {
     public final OnItemClickListener<String> listener;
 
     public ButtonItemAdapter(List<String> items, OnItemClickListener<String> listener) {
-        this.items = items;
+        super(items, R.layout.item_button_action);
         this.listener = listener;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
-    }
-
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_button_action, parent, false));
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        final String item = this.items.get(position);
-        Button actionButton = (Button) holder.binding.actionButton;
-        actionButton.setText(item);
-        actionButton.setOnClickListener(view -> this.listener.onItemClick(item));
+        bindItem((Button) holder.binding.actionButton, this.items.get(position), this.listener);
         holder.itemView.setOnClickListener(new ClickRouter(holder, 15));
     }
 

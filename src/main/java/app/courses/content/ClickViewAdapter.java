@@ -1,16 +1,12 @@
 package app.courses.content;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.saarthiedu.R;
 
 import java.util.List;
 
+import adapter.ItemListAdapter;
 import adapter.OnItemClickListener;
 import app.listener.ClickRouter;
 
@@ -18,39 +14,28 @@ import app.listener.ClickRouter;
  * Lists items whose click view reports the item; a tap anywhere on the row clicks that view
  * (ClickRouter kind 24).
  */
-public final class ClickViewAdapter extends RecyclerView.Adapter<ClickViewAdapter.ViewHolder> {
-    public final List<String> items;
+public final class ClickViewAdapter extends ItemListAdapter<String, ClickViewAdapter.ViewHolder> {
     public final OnItemClickListener<String> listener;
 
     public ClickViewAdapter(List<String> items, OnItemClickListener<String> listener) {
-        this.items = items;
+        super(items, R.layout.item_text_action);
         this.listener = listener;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
-    }
-
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_action, parent, false));
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
-        final String item = this.items.get(position);
-        holder.clickView.setText(item);
-        holder.clickView.setOnClickListener(view -> this.listener.onItemClick(item));
+        bindItem(holder.clickView, this.items.get(position), this.listener);
         holder.itemView.setOnClickListener(new ClickRouter(holder, 24));
     }
 
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public final TextView clickView;
-
+    public static final class ViewHolder extends ItemListAdapter.ClickViewHolder {
         public ViewHolder(View view) {
             super(view);
-            this.clickView = view.findViewById(R.id.action_view);
         }
     }
 }

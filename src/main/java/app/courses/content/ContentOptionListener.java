@@ -1,9 +1,6 @@
 package app.courses.content;
 
-import android.view.View;
-
 import com.appx.core.model.AllRecordModel;
-import com.saarthiedu.R;
 
 import util.AppUtils;
 
@@ -13,25 +10,23 @@ import util.AppUtils;
  * record through the host, kind 2 (a video's quiz button) opens the video's quiz and kind 3 (a
  * video's view button) opens the video's PDF.
  */
-public final class ContentOptionListener implements View.OnClickListener {
+public final class ContentOptionListener extends RecordClickListener {
     public final int kind;
     public final boolean locked;
-    public final ContentAdapter adapter;
-    public final AllRecordModel model;
 
     public ContentOptionListener(boolean locked, ContentAdapter adapter, AllRecordModel model, int kind) {
+        super(adapter, model);
         this.kind = kind;
         this.locked = locked;
-        this.adapter = adapter;
-        this.model = model;
     }
 
     @Override
-    public final void onClick(View view) {
-        if (this.locked) {
-            this.adapter.listener.showMessage(this.adapter.context.getString(R.string.content_locked));
-            return;
-        }
+    protected boolean isLocked() {
+        return this.locked;
+    }
+
+    @Override
+    protected void open() {
         switch (this.kind) {
             case 2: {
                 AllRecordModel quiz = new AllRecordModel();

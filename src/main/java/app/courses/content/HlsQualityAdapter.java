@@ -1,8 +1,6 @@
 package app.courses.content;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,27 +10,23 @@ import com.saarthiedu.R;
 
 import java.util.List;
 
+import adapter.ItemListAdapter;
+
 /**
  * Lists the HLS qualities found for a media id in the quality dialog; a tap hands the quality to
  * the listener.
  */
-public final class HlsQualityAdapter extends RecyclerView.Adapter<HlsQualityAdapter.ViewHolder> {
-    public final List<HlsQualityModel> items;
+public final class HlsQualityAdapter extends ItemListAdapter<HlsQualityModel, HlsQualityAdapter.ViewHolder> {
     public final Listener listener;
 
     public HlsQualityAdapter(List<HlsQualityModel> items, Listener listener) {
-        this.items = items;
+        super(items, R.layout.item_quality);
         this.listener = listener;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
-    }
-
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_quality, parent, false));
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
@@ -46,6 +40,7 @@ public final class HlsQualityAdapter extends RecyclerView.Adapter<HlsQualityAdap
         void onHlsQualitySelected(HlsQualityModel hlsQualityModel);
     }
 
+    // A row of the quality dialog (item_quality); QualityAdapter's rows too.
     public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final TextView qualityText;
 

@@ -1,17 +1,13 @@
 package app.courses.content;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.saarthiedu.R;
 
 import java.util.List;
 
+import adapter.ItemListAdapter;
 import adapter.OnItemClickListener;
 import app.listener.ClickRouter;
 
@@ -19,23 +15,17 @@ import app.listener.ClickRouter;
  * Lists items whose row layout reports the item; a tap on the title clicks that layout
  * (ClickRouter kind 19).
  */
-public final class LayoutItemAdapter extends RecyclerView.Adapter<LayoutItemAdapter.ViewHolder> {
-    public final List<String> items;
+public final class LayoutItemAdapter extends ItemListAdapter<String, LayoutItemAdapter.ViewHolder> {
     public final OnItemClickListener<String> listener;
 
     public LayoutItemAdapter(List<String> items, OnItemClickListener<String> listener) {
-        this.items = items;
+        super(items, R.layout.item_layout_action);
         this.listener = listener;
     }
 
     @Override
-    public final int getItemCount() {
-        return this.items.size();
-    }
-
-    @Override
-    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_layout_action, parent, false));
+    protected final ViewHolder createHolder(View view) {
+        return new ViewHolder(view);
     }
 
     @Override
@@ -55,14 +45,12 @@ public final class LayoutItemAdapter extends RecyclerView.Adapter<LayoutItemAdap
         }
     }
 
-    public static final class ViewHolder extends RecyclerView.ViewHolder {
+    public static final class ViewHolder extends ItemListAdapter.TitleHolder {
         public final ItemBinding binding;
-        public final TextView titleView;
 
         public ViewHolder(View view) {
             super(view);
             this.binding = new ItemBinding(view);
-            this.titleView = view.findViewById(R.id.title);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.api.ApiClient;
@@ -46,23 +45,7 @@ public class LivePlayer1Activity extends BaseActivity {
         this.player.prepare();
         this.player.setPlayWhenReady(true);
 
-        RecyclerView chatList = (RecyclerView) this.binding.chatPanel.chatList;
-        chatList.setLayoutManager(new LinearLayoutManager(this));
-        LiveChatAdapter chatAdapter = new LiveChatAdapter(this.chatMessages);
-        chatList.setAdapter(chatAdapter);
-        ApiClient.getInstance(this).getList("livechats", Collections.singletonMap("liveId", this.liveId), ChatMessageModel.class, new ApiClient.Callback<List<ChatMessageModel>>() {
-            @Override
-            public void onSuccess(List<ChatMessageModel> result) {
-                chatMessages.addAll(result);
-                chatAdapter.notifyDataSetChanged();
-                chatList.scrollToPosition(chatMessages.size() - 1);
-            }
-
-            @Override
-            public void onError(Exception error) {
-                Toast.makeText(LivePlayer1Activity.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
-            }
-        });
+        LiveChatAdapter.showChat(this, (RecyclerView) this.binding.chatPanel.chatList, this.chatMessages, this.liveId);
         this.binding.chatPanel.leaderboardText.setText(R.string.leaderboard);
         this.binding.chatPanel.leaderboardText.setOnClickListener(view -> showLeaderboard());
     }

@@ -2,7 +2,7 @@ package com.appx.core.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ArrayAdapter;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -13,17 +13,14 @@ import android.widget.Toast;
 
 import com.appx.core.api.ApiClient;
 import com.appx.core.model.SignUpModel;
-import com.appx.core.model.signup.City;
 import com.appx.core.model.signup.State;
 import com.google.android.material.textfield.TextInputEditText;
 import com.saarthiedu.R;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import app.binding.ContentBinding;
-import app.listener.BaseActivity;
 import app.listener.CollegeAdapter;
 import app.listener.StateSelectionListener;
 
@@ -31,9 +28,8 @@ import app.listener.StateSelectionListener;
  * Sign-up after OTP (extras "phoneNumber" and "state"): name, e-mail, the city and college
  * pickers of the state, and submit. Picking a city fills the college picker.
  */
-public class NewOTPSignUpDropdownAcitivty extends BaseActivity {
+public class NewOTPSignUpDropdownAcitivty extends CitySignUpActivity {
     public ContentBinding binding;
-    public State state;
     public String selectedState;
     public String selectedCollege;
     public final List<String> collegeList = new ArrayList<>();
@@ -52,37 +48,17 @@ public class NewOTPSignUpDropdownAcitivty extends BaseActivity {
                 (Spinner) root.findViewById(R.id.state_spinner));
         setContentView(root);
         this.binding.btnSubmit.setOnClickListener(view -> submit());
-        // Without the extra "state" the first state the server holds is used.
-        String stateName = getIntent().getStringExtra("state");
-        ApiClient.getInstance(this).getList("states", stateName == null ? null : Collections.singletonMap("state", stateName), State.class, new ApiClient.Callback<List<State>>() {
-            @Override
-            public void onSuccess(List<State> result) {
-                if (result.isEmpty()) {
-                    Toast.makeText(NewOTPSignUpDropdownAcitivty.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
-                    return;
-                }
-                showCities(result.get(0));
-            }
-
-            @Override
-            public void onError(Exception error) {
-                Toast.makeText(NewOTPSignUpDropdownAcitivty.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
-            }
-        });
+        loadState();
     }
 
-    // Fills the city picker: a hint, then the state's cities in their order.
-    public void showCities(State state) {
-        this.state = state;
-        List<String> cityNames = new ArrayList<>();
-        cityNames.add(getString(R.string.city_hint));
-        for (City city : state.getCities()) {
-            cityNames.add(city.getCity());
-        }
-        ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, cityNames);
-        cityAdapter.setDropDownViewResource(R.layout.spinner_item);
-        this.binding.stateSpinner.setAdapter(cityAdapter);
-        this.binding.stateSpinner.setOnItemSelectedListener(new StateSelectionListener(this, state));
+    @Override
+    protected Spinner cityPicker() {
+        return this.binding.stateSpinner;
+    }
+
+    @Override
+    protected AdapterView.OnItemSelectedListener citySelectionListener(State state) {
+        return new StateSelectionListener(this, state);
     }
 
     // Sends the sign-up once a city and a college are picked.

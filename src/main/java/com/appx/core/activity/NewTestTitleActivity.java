@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 
 import androidx.activity.h_2;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.saarthiedu.R;
@@ -19,17 +18,6 @@ public class NewTestTitleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title_list);
-        failedDialog = new AlertDialog.Builder(this).setMessage(R.string.could_not_load).setPositiveButton(android.R.string.ok, null).create();
-        TitleListLoader.load(findViewById(R.id.title_list), "test_titles", null, new TitleListLoader.Listener() {
-            @Override
-            public void onLoaded() {
-                // The loader has already listed the titles.
-            }
-
-            @Override
-            public void onFailed(Exception error) {
-                getWindow().getDecorView().post(new h_2(NewTestTitleActivity.this, 19));
-            }
-        });
+        failedDialog = TitleListLoader.loadOrTellFailure(this, new h_2(this, 19), "test_titles");
     }
 }

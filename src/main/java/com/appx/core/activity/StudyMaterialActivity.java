@@ -2,10 +2,8 @@ package com.appx.core.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.activity.h_2;
-import androidx.appcompat.app.AlertDialog;
 
 import com.saarthiedu.R;
 
@@ -24,21 +22,6 @@ public class StudyMaterialActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_study_material);
         findViewById(R.id.search).setOnClickListener(new MultiActionClickListener(this, 4));
-        dialog = new AlertDialog.Builder(this).setMessage(R.string.loading_please_wait).setCancelable(false).create();
-        getWindow().getDecorView().post(showDialog);
-        TitleListLoader.load(findViewById(R.id.title_list), "study_materials", null, new TitleListLoader.Listener() {
-            @Override
-            public void onLoaded() {
-                getWindow().getDecorView().removeCallbacks(showDialog);
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onFailed(Exception error) {
-                getWindow().getDecorView().removeCallbacks(showDialog);
-                dialog.dismiss();
-                Toast.makeText(StudyMaterialActivity.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
-            }
-        });
+        dialog = TitleListLoader.loadWithDialog(this, showDialog, "study_materials", null, "title");
     }
 }

@@ -2,10 +2,8 @@ package com.appx.core.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.Toast;
 
 import androidx.activity.h_2;
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.saarthiedu.R;
@@ -20,23 +18,6 @@ public class TestSeriesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title_list);
-        dialog = new AlertDialog.Builder(this).setMessage(R.string.loading_please_wait).setCancelable(false).create();
-        // The loading dialog is shown once the window is up, unless the answer came first.
-        Runnable showDialog = new h_2(this, 25);
-        getWindow().getDecorView().post(showDialog);
-        TitleListLoader.load(findViewById(R.id.title_list), "test_series", null, new TitleListLoader.Listener() {
-            @Override
-            public void onLoaded() {
-                getWindow().getDecorView().removeCallbacks(showDialog);
-                dialog.dismiss();
-            }
-
-            @Override
-            public void onFailed(Exception error) {
-                getWindow().getDecorView().removeCallbacks(showDialog);
-                dialog.dismiss();
-                Toast.makeText(TestSeriesActivity.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
-            }
-        });
+        dialog = TitleListLoader.loadWithDialog(this, new h_2(this, 25), "test_series", null, "title");
     }
 }

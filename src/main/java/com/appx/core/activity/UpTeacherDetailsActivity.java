@@ -3,9 +3,6 @@ package com.appx.core.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.saarthiedu.R;
 
@@ -14,23 +11,14 @@ import app.listener.MultiActionClickListener;
 
 // Shows a teacher (extras "name" and "details"): the details view opens the details layout, and a
 // tap on the name shows the details in a dialog with a close view.
-public class UpTeacherDetailsActivity extends AppCompatActivity {
+public class UpTeacherDetailsActivity extends BaseTeacherActivity {
     public View detailsLayout;
     public Dialog dialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_teacher_details);
-        String details = getIntent().getStringExtra("details");
-        ((TextView) findViewById(R.id.name)).setText(getIntent().getStringExtra("name"));
-        ((TextView) findViewById(R.id.details_text)).setText(details);
+        this.dialog = showTeacher(new MultiActionClickListener(this, 8), new ClickRouter(this, 5));
         this.detailsLayout = findViewById(R.id.details_view);
-        findViewById(R.id.details_button).setOnClickListener(new MultiActionClickListener(this, 8));
-        this.dialog = new Dialog(this);
-        this.dialog.setContentView(R.layout.dialog_teacher_details);
-        ((TextView) this.dialog.findViewById(R.id.dialog_text)).setText(details);
-        this.dialog.findViewById(R.id.close).setOnClickListener(new ClickRouter(this, 5));
-        findViewById(R.id.name).setOnClickListener(view -> this.dialog.show());
     }
 }

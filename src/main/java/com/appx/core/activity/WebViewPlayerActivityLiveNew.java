@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.api.ApiClient;
@@ -77,11 +76,6 @@ public class WebViewPlayerActivityLiveNew extends BaseActivity {
         this.binding.chatPanel.sendButton.setText(R.string.send);
         this.binding.overlayLayout.container.setVisibility(View.GONE);
 
-        RecyclerView chatList = (RecyclerView) this.binding.chatPanel.chatList;
-        chatList.setLayoutManager(new LinearLayoutManager(this));
-        this.chatAdapter = new LiveChatAdapter(this.chatMessages);
-        chatList.setAdapter(this.chatAdapter);
-
         ApiClient client = ApiClient.getInstance(this);
         client.getList("livevideos", Collections.singletonMap("id", this.liveId), LiveVideoModel.class, new ApiClient.Callback<List<LiveVideoModel>>() {
             @Override
@@ -97,19 +91,7 @@ public class WebViewPlayerActivityLiveNew extends BaseActivity {
                 Toast.makeText(WebViewPlayerActivityLiveNew.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
             }
         });
-        client.getList("livechats", Collections.singletonMap("liveId", this.liveId), ChatMessageModel.class, new ApiClient.Callback<List<ChatMessageModel>>() {
-            @Override
-            public void onSuccess(List<ChatMessageModel> result) {
-                chatMessages.addAll(result);
-                chatAdapter.notifyDataSetChanged();
-                chatList.scrollToPosition(chatMessages.size() - 1);
-            }
-
-            @Override
-            public void onError(Exception error) {
-                Toast.makeText(WebViewPlayerActivityLiveNew.this, R.string.could_not_load, Toast.LENGTH_SHORT).show();
-            }
-        });
+        this.chatAdapter = LiveChatAdapter.showChat(this, (RecyclerView) this.binding.chatPanel.chatList, this.chatMessages, this.liveId);
     }
 
     // Sends a comment to the live chat; once stored it shows at the end of the chat.

@@ -46,7 +46,8 @@ public final class ApiClient {
     }
 
     public static synchronized ApiClient getInstance(Context context) {
-        if (instance == null) {
+        // One client per application (a new application, as in each test run, gets a new one).
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new ApiClient(context);
         }
         return instance;
