@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import androidx.fragment.app.Fragment;
 
-// Shows the page at the "url" argument.
+// Shows the page at the "url" argument; a long press on it does nothing (no text selection).
 public class WebViewFragment extends Fragment {
 
     public static WebViewFragment newInstance(String url) {
@@ -25,6 +25,7 @@ public class WebViewFragment extends Fragment {
         WebView webView = new WebView(requireContext());
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
+        webView.setOnLongClickListener(app.listener.ConstantLongClickListener.FIRST);
         webView.loadUrl(requireArguments().getString("url"));
         return webView;
     }

@@ -17,10 +17,15 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import com.appx.core.activity.LivePlayer1Activity;
 import com.appx.core.activity.LivePlayer2Activity;
 import com.appx.core.activity.SliderCourseActivity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.google.gson.JsonObject;
 import com.saarthiedu.R;
 import java.time.Duration;
@@ -32,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import testing.ServerRule;
@@ -157,7 +163,7 @@ public class LivePlayerListenersTest {
         assertEquals(View.VISIBLE, a.binding.screenLayout.detailsLayout.getVisibility());
     }
 
-    // Job 7 (J21): the toggle hides list and input together; the input stays hidden when chatInputHidden.
+    // Job 7 (J21): the toggle hides list and input together (input stays hidden when chatInputHidden); Glide swaps the icon.
     @Test
     public void chatToggle() throws Exception {
         WebViewPlayerActivityLiveNew a = live();
@@ -165,18 +171,25 @@ public class LivePlayerListenersTest {
         icon.performClick();
         assertEquals(View.GONE, a.binding.chatPanel.chatList.getVisibility());
         assertEquals(View.GONE, a.binding.chatPanel.chatInputLayout.getVisibility());
+        assertTrue(showsGlide(icon, R.drawable.ic_chat));
         a.chatInputHidden = true;
         icon.performClick();
         assertEquals(View.VISIBLE, a.binding.chatPanel.chatList.getVisibility());
         assertEquals(View.GONE, a.binding.chatPanel.chatInputLayout.getVisibility());
+        assertTrue(showsGlide(icon, R.drawable.ic_close_white));
+        ServerRule.await(() -> icon.getDrawable() != null);
     }
 
-    // Job 10 (J8, kind 0): closing LivePlayer1Activity's leaderboard shows the bottom layout and the keyboard.
+    private static boolean showsGlide(ImageView view, int res) {
+        Request wanted = Glide.with(view).load(res).into(new ImageView(view.getContext())).getRequest();
+        return new DrawableImageViewTarget(view).getRequest().isEquivalentTo(wanted);
+    }
+
+    // Job 10 (J8, kinds 0 and 1): closing the leaderboard / comment dialog scrolls the chat to its end, shows the bottom layout and the keyboard.
     @Test
+    @Config(qualifiers = "h1200dp")
     public void leaderboardDismissRestoresChat() throws Exception {
-        for (int i = 0; i < 30; i++) {
-            rule.server.put("livechats", record("liveId", "L1", "userName", "u" + i, "message", "m" + i));
-        }
+        WebViewPlayerActivityLiveNew w = live();
         rule.server.put("leaderboard", record("liveId", "L1", "userName", "Asha", "score", "7"));
         rule.server.put("leaderboard", record("liveId", "L1", "userName", "Ravi", "score", "9"));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayer1Activity.class).putExtra("id", "L1").putExtra("url", "https://live.example.org/s.mp4");
@@ -185,10 +198,28 @@ public class LivePlayerListenersTest {
         a.binding.chatPanel.bottomLayout.setVisibility(View.GONE);
         a.binding.chatPanel.leaderboardText.performClick();
         ServerRule.await(() -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(scrolledTo(a, a.binding.chatPanel.chatList, 0) < 29);
         ShadowDialog.getLatestDialog().dismiss();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(29, scrolledTo(a, a.binding.chatPanel.chatList, -1));
         assertEquals(View.VISIBLE, a.binding.chatPanel.bottomLayout.getVisibility());
         assertTrue(Shadows.shadowOf((InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
+        w.binding.commentButton.performClick();
+        assertTrue(scrolledTo(w, w.binding.chatPanel.chatList, 0) < 29);
+        w.commentDialog.dismiss();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(29, scrolledTo(w, w.binding.chatPanel.chatList, -1));
+    }
+
+    private static int scrolledTo(android.app.Activity a, View chatList, int position) {
+        RecyclerView list = (RecyclerView) chatList;
+        if (position >= 0) {
+            list.scrollToPosition(position);
+        }
+        View root = a.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
+        return ((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition();
     }
 
     // Jobs 11, 12 (J24, J25): controls may hide 3 s after showing; a chosen answer reaches the server.

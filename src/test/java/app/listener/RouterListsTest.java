@@ -1,0 +1,169 @@
+package app.listener;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.*;
+import app.courses.content.*;
+import com.appx.core.activity.*;
+import com.appx.core.model.*;
+import com.saarthiedu.R;
+import databinding.ActionItemBinding;
+import databinding.ListItemBinding;
+import databinding.OptionItemBinding;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouterListsTest {
+    final AppCompatActivity host = open(AppCompatActivity.class);
+    final List<Object> hits = new ArrayList<>();
+
+    View row(RecyclerView.Adapter<?> adapter, int id) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        int exact = View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY);
+        list.measure(exact, exact);
+        list.layout(0, 0, 800, 800);
+        View item = list.findViewHolderForAdapterPosition(1).itemView;
+        return id == 0 ? item : item.findViewById(id);
+    }
+
+    static void idle(long ms) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms)); }
+
+    static <T extends android.app.Activity> T open(Class<T> type) { return Robolectric.buildActivity(type).setup().get(); }
+
+    static <T> List<T> two(T a, T b) { return Arrays.asList(a, b); }
+
+    static CaModel article(String title) {
+        CaModel m = new CaModel();
+        m.title = title; m.pdfLink = "https://example.org/" + title + ".pdf";
+        return m;
+    }
+
+    @Test
+    public void shareArticleNeedsStoragePermission() {
+        List<CaModel> items = two(article("a1"), article("a2"));
+        String[] leads = {host.getString(R.string.daily_article_l, "Brightpath Academy"), host.getString(R.string.monthly_article_l)};
+        View[] shares = {row(new ArticleShareAdapter(host, "daily", items), R.id.share), row(new adapter.ArticleAdapter(host, "Monthly", items), R.id.share)};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(host.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            shares[i].performClick();
+            assertEquals(9, shadowOf(host).getLastRequestedPermission().requestCode);
+            Intent asked = shadowOf(host).getNextStartedActivity();
+            assertFalse(asked != null && Intent.ACTION_CHOOSER.equals(asked.getAction()));
+            shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            shares[i].performClick();
+            Intent send = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(leads[i] + " \"a2\" \nhttps://example.org/a2.pdf\n" + host.getString(R.string.download_the), send.getStringExtra(Intent.EXTRA_TEXT));
+        }
+    }
+
+    @Test
+    public void selectedExamGoesToTheListenerIfAny() {
+        List<ExamSpecialModel> exams = two(new ExamSpecialModel(), new ExamSpecialModel());
+        for (boolean listening : new boolean[] {true, false}) {
+            row(new ExamSpecialAdapter(exams, listening ? hits::add : null), 0).performClick();
+            row(new adapter.ExamSpecialAdapter(exams, listening ? hits::add : null), 0).performClick();
+            row(new adapter.ExamListAdapter(exams, listening ? hits::add : null), 0).performClick();
+        }
+        assertEquals(Collections.nCopies(3, exams.get(1)), hits);
+    }
+
+    void forwards(View target, View.OnClickListener forwarder) {
+        target.setOnClickListener(v -> hits.add(target));
+        View tap = new View(host);
+        tap.setOnClickListener(forwarder);
+        tap.performClick();
+        assertSame(target, hits.get(hits.size() - 1));
+    }
+
+    View inflate(int id) { return host.getLayoutInflater().inflate(id, null, false); }
+
+    @Test
+    public void aTapOnARowDoesWhatItsButtonDoes() {
+        List<String> items = two("x", "y");
+        android.app.Dialog dialog = new android.app.Dialog(host);
+        dialog.show();
+        RecyclerView.Adapter<?>[] adapters = {new ClickableItemAdapter(items, hits::add), new ButtonItemAdapter(items, hits::add), new LayoutItemAdapter(items, hits::add),
+                new DialogItemAdapter(dialog, items, hits::add), new ClickViewAdapter(items, hits::add), new adapter.CardListAdapter(items, hits::add), new adapter.CardGridAdapter(items, hits::add)};
+        int[] tapped = {0, 0, R.id.title, 0, 0, R.id.title, R.id.title};
+        for (int i = 0; i < adapters.length; i++) row(adapters[i], tapped[i]).performClick();
+        assertEquals(Collections.nCopies(7, "y"), hits);
+        assertFalse(dialog.isShowing());
+        ActionRowBinding actionRow = ActionRowBinding.bind(inflate(R.layout.action_row));
+        forwards(actionRow.actionView, new ClickRouter(actionRow, 22));
+        ActionButtonBinding actionButton = ActionButtonBinding.bind(inflate(R.layout.action_button));
+        forwards(actionButton.actionButton, new ClickRouter(actionButton, 23));
+        ClickableCardBinding card = ClickableCardBinding.bind(inflate(R.layout.clickable_card));
+        forwards(card.getRoot(), new ClickRouter(card, 27));
+        forwards(card.getRoot(), new ClickRouter(card, 28));
+        app.emptystate.EmptyStateBinding empty = app.emptystate.EmptyStateBinding.bind(inflate(R.layout.empty_state));
+        forwards(empty.getRoot(), new ClickRouter(empty, 18));
+        ScreenBinding linear = new ScreenBinding(new LinearLayout(host), null, null, null, null, 1);
+        forwards(linear.getLinearRoot(), new MultiActionClickListener(linear, 21));
+        ActionItemBinding actionItem = ActionItemBinding.bind(inflate(R.layout.action_item));
+        forwards(actionItem.getActionView(), new MultiActionClickListener(actionItem, 22));
+        forwards(actionItem.getActionView(), new MultiActionClickListener(actionItem, 23));
+        ListItemBinding listItem = ListItemBinding.bind(inflate(R.layout.list_item));
+        forwards(listItem.getContainer(), new MultiActionClickListener(listItem, 24));
+        ScreenBinding cardScreen = new ScreenBinding(new CardView(host), new RelativeLayout(host), null, null, null);
+        forwards(cardScreen.getCardView(), new MultiActionClickListener(cardScreen, 25));
+        OptionItemBinding option = OptionItemBinding.bind(inflate(R.layout.option_item));
+        forwards((View) option.optionLayout, new MultiActionClickListener(option, 26));
+        SettingActivity settings = open(SettingActivity.class);
+        settings.findViewById(R.id.preferences_arrow).performClick();
+        settings.findViewById(R.id.testimonial_arrow).performClick();
+        assertEquals(TestimonialActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(PreferenceCategoryActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        EligibilityCalculatorActivity calculator = open(EligibilityCalculatorActivity.class);
+        View check = calculator.findViewById(R.id.check_button);
+        check.performClick();
+        assertFalse(check.isEnabled());
+        idle(2500);
+        assertTrue(check.isEnabled());
+    }
+
+    @Test
+    public void itemButtonReportsAndIsDisabledFor2500Ms() {
+        View button = row(new adapter.ClickableItemAdapter(two("x", "y"), hits::add), R.id.action_button);
+        button.performClick();
+        assertFalse(button.isEnabled());
+        assertEquals(Collections.singletonList("y"), hits);
+        idle(2400);
+        assertFalse(button.isEnabled());
+        idle(100);
+        assertTrue(button.isEnabled());
+    }
+
+    @Test
+    public void videoNotLiveYetSaysSo() {
+        LiveVideoModel video = new LiveVideoModel();
+        row(new adapter.LiveVideoAdapter(host, two(video, video), hits::add), 0).performClick();
+        assertEquals(host.getString(R.string.video_not_live_now), ShadowToast.getTextOfLatestToast());
+        assertTrue(hits.isEmpty());
+    }
+
+    @Test
+    public void longPressOnTheDocumentViewIsSwallowed() {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, app.fragment.WebViewFragment.newInstance("https://example.org/a.pdf"), "web").commitNow();
+        View web = host.getSupportFragmentManager().findFragmentByTag("web").getView();
+        assertTrue(shadowOf(web).getOnLongClickListener().onLongClick(web));
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+}
