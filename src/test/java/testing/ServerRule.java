@@ -22,6 +22,8 @@ public class ServerRule extends ExternalResource {
         java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // Glide keeps the Application of the test that first used it.
+        com.bumptech.glide.Glide.tearDown();
         Context context = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString(ApiClient.BASE_URL_KEY, this.server.baseUrl()).commit();
     }
