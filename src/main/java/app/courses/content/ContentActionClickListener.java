@@ -28,14 +28,9 @@ public final class ContentActionClickListener extends RecordClickListener {
             case 0:
                 this.adapter.listener.openDownload(this.model);
                 return;
-            case 1: {
-                AllRecordModel test = new AllRecordModel();
-                test.setId(this.model.getTestTitleId());
-                test.setTitle(this.model.getTitle());
-                test.setMaterialType("test");
-                this.adapter.listener.openRecord(test);
+            case 1:
+                openLinked(this.model.getTestTitleId(), "test");
                 return;
-            }
             default:
                 this.adapter.listener.openLink(this.model.getStudyMaterialLink(), false);
                 return;

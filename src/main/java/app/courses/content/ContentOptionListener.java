@@ -28,14 +28,9 @@ public final class ContentOptionListener extends RecordClickListener {
     @Override
     protected void open() {
         switch (this.kind) {
-            case 2: {
-                AllRecordModel quiz = new AllRecordModel();
-                quiz.setId(this.model.getQuizTitleId());
-                quiz.setTitle(this.model.getTitle());
-                quiz.setMaterialType("quiz");
-                this.adapter.listener.openRecord(quiz);
+            case 2:
+                openLinked(this.model.getQuizTitleId(), "quiz");
                 return;
-            }
             case 3: {
                 String pdfLink = this.model.getPdfLink();
                 if (AppUtils.isNullOrEmpty(pdfLink)) {

@@ -34,4 +34,13 @@ public abstract class RecordClickListener implements View.OnClickListener {
 
     // Opens the record, which is not locked.
     protected abstract void open();
+
+    // Opens the quiz or test that the record names by id, under the record's title.
+    protected final void openLinked(String id, String materialType) {
+        AllRecordModel linked = new AllRecordModel();
+        linked.setId(id);
+        linked.setTitle(this.model.getTitle());
+        linked.setMaterialType(materialType);
+        this.adapter.listener.openRecord(linked);
+    }
 }
