@@ -25,6 +25,7 @@ public final class DataRepository {
     private final Context context;
     private List<SliderModel> sliderData = new ArrayList<>();
     private boolean slidersLoaded;
+    private boolean sliderRetried;
     private List<CourseModel> courses = new ArrayList<>();
 
     private DataRepository(Context context) {
@@ -54,8 +55,9 @@ public final class DataRepository {
         });
     }
 
-    // Loads the slider banners, then calls loadSliders (or onLoadError). Without forceRefresh, banners
-    // loaded before are handed over again without asking the server.
+    // Loads the slider banners, then calls loadSliders. A failed load is tried once more through
+    // onRetry; a second failure calls onLoadError. Without forceRefresh, banners loaded before are
+    // handed over again without asking the server.
     public void fetchSliderData(SliderLoadCallback callback, boolean forceRefresh) {
         if (this.slidersLoaded && !forceRefresh) {
             callback.loadSliders();
@@ -66,11 +68,17 @@ public final class DataRepository {
             public void onSuccess(List<SliderModel> result) {
                 sliderData = result;
                 slidersLoaded = true;
+                sliderRetried = false;
                 callback.loadSliders();
             }
 
             @Override
             public void onError(Exception error) {
+                sliderRetried = !sliderRetried;
+                if (sliderRetried) {
+                    callback.onRetry();
+                    return;
+                }
                 callback.onLoadError();
             }
         });

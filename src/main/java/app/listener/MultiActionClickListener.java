@@ -169,7 +169,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Clicks are ignored until the section is ready.
                 if (activity.isReady) {
                     Context context2 = activity.activityContext;
-                    Intent intent2 = new Intent(context2, TestActivity.class);
+                    Intent intent2 = new Intent(context2, TestActivity.class).putExtra("testId", activity.getIntent().getStringExtra("testId"));
                     if (activity.isQuizTestSeries) {
                         intent2.putExtra("isQuizTestSeries", true);
                     }

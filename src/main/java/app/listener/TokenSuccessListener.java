@@ -1,8 +1,11 @@
 package app.listener;
 
+import android.content.Intent;
 import android.widget.Toast;
 
+import com.appx.core.activity.MainActivity;
 import com.appx.core.activity.SignInActivity;
+import com.appx.core.utils.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.GetTokenResult;
@@ -10,7 +13,8 @@ import com.saarthiedu.R;
 
 /**
  * The ID token of the user linked to a Google account has arrived: it is stored with the
- * account's e-mail, the progress dialog closes and the sign-in screen finishes.
+ * account's e-mail and the user's id, the progress dialog closes and the home opens in place of
+ * the sign-in screen.
  */
 public final class TokenSuccessListener implements OnSuccessListener<GetTokenResult> {
     public final GoogleLinkCompleteListener linkListener;
@@ -29,9 +33,11 @@ public final class TokenSuccessListener implements OnSuccessListener<GetTokenRes
         activity.sharedPreferences.edit()
                 .putString("FIREBASE_ID_TOKEN", result.getToken())
                 .putString("EMAIL", this.account.getEmail())
+                .putString(LoginManager.USER_ID, activity.firebaseUser.getUid())
                 .apply();
         activity.progressDialog.dismiss();
         Toast.makeText(activity, activity.getString(R.string.signed_in_as, this.account.getEmail()), Toast.LENGTH_SHORT).show();
+        activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
     }
 }

@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import app.subscription.AppConfig;
@@ -23,8 +24,10 @@ import com.saarthiedu.R;
 import com.smarteist.autoimageslider.SliderView;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import testing.ServerRule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -131,8 +135,16 @@ public class CourseWithSliderFragmentTest {
     }
 
     @Test
+    public void boughtCourseAddsTheDoubtsTab() throws Exception {
+        rule.server.put("courses", record("id", "c1", "isPaid", "1"));
+        CourseWithSliderFragment home = open("0", "0", "0");
+        assertEquals(Arrays.asList(home.getString(R.string.doubts), home.getString(R.string.all_courses)), home.tabList);
+    }
+
+    @Test
     public void createTabFragmentPicksTheFragmentForEachTitle() throws Exception {
         CourseWithSliderFragment home = open("0", "0", "0");
+        settle();
         Bundle arguments = new Bundle();
         home.setArguments(arguments);
         assertTrue(home.createTabFragment(home.getString(R.string.combo)) instanceof ComboFragment);
@@ -191,10 +203,22 @@ public class CourseWithSliderFragmentTest {
     public void sliderLoadErrorKeepsTheSliderAndRetryReloads() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(ApiClient.BASE_URL_KEY, rule.server.baseUrl() + "down/").commit();
         putSliders();
-        this.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ServerRule.await(() -> activity.getSupportFragmentManager().findFragmentByTag("CourseWithSliderFragment") != null);
-        CourseWithSliderFragment home = (CourseWithSliderFragment) activity.getSupportFragmentManager().findFragmentByTag("CourseWithSliderFragment");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        List<View> homeViews = new ArrayList<>();
+        controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment instanceof CourseWithSliderFragment) {
+                    homeViews.add(view);
+                }
+            }
+        }, false);
+        this.activity = controller.setup().get();
+        // The failed load is tried once more (the home's view is made again); the second failure stops there.
+        ServerRule.await(() -> homeViews.size() == 2);
         settle();
+        assertEquals(2, homeViews.size());
+        CourseWithSliderFragment home = (CourseWithSliderFragment) activity.getSupportFragmentManager().findFragmentByTag("CourseWithSliderFragment");
         assertNull(((SliderView) home.getView().findViewById(R.id.slider)).getSliderAdapter());
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString(ApiClient.BASE_URL_KEY, rule.server.baseUrl()).commit();
         home.onRetry();

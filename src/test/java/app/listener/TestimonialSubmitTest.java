@@ -3,7 +3,11 @@ package app.listener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.preference.PreferenceManager;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import com.appx.core.activity.MainActivity;
+import com.appx.core.activity.SignInActivity;
 import com.appx.core.activity.TestimonialActivity;
 import com.google.gson.JsonObject;
 import com.saarthiedu.R;
@@ -14,7 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import testing.ServerRule;
 
@@ -23,10 +28,19 @@ public class TestimonialSubmitTest {
     @Rule
     public ServerRule rule = new ServerRule();
     private TestimonialActivity activity;
+    private String userId;
 
+    /* A new user signs in with Google; the completed sign-in opens the home, then the testimonial form. */
     @Before
     public void open() {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("USER_ID", "u7").commit();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        signIn.findViewById(R.id.google_sign_in_button).performClick();
+        ShadowActivity shadow = Shadows.shadowOf(signIn);
+        Intent picker = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("email", "asha@example.com").putExtra("idToken", "tok-1"));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        this.userId = signIn.firebaseUser.getUid();
         this.activity = Robolectric.buildActivity(TestimonialActivity.class).setup().get();
     }
 
@@ -37,7 +51,7 @@ public class TestimonialSubmitTest {
         this.activity.findViewById(R.id.submit).performClick();
         ServerRule.await(() -> !rule.server.records("testimonials").isEmpty());
         JsonObject stored = rule.server.records("testimonials").get(0);
-        assertEquals("u7", stored.get("userId").getAsString());
+        assertEquals(this.userId, stored.get("userId").getAsString());
         assertEquals(4, stored.get("rating").getAsInt());
         assertEquals("Clear lessons", stored.get("review").getAsString());
         ServerRule.await(() -> activity.isFinishing());

@@ -24,6 +24,10 @@ public class FirebaseUser {
         return this.app;
     }
 
+    public String getUid() {
+        return this.uid;
+    }
+
     public Task<AuthResult> linkWithCredential(AuthCredential credential) {
         if (credential.email == null) {
             return Tasks.forException(new IllegalArgumentException("The credential carries no account"));

@@ -2,6 +2,9 @@ package com.appx.core.activity;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.appx.core.viewmodel.CourseViewModel;
 import com.saarthiedu.R;
 
 import app.banner.CourseWithSliderFragment;
@@ -14,8 +17,9 @@ import app.subscription.TopicSubscriptionManager;
 /**
  * The main screen: the dashboard block above the course home (CourseWithSliderFragment in the
  * content container). Once the app's settings have loaded, this device follows the free-content
- * notification topic and the topic of the user's preferred exam category, and the course home is
- * shown; its tabs grow by the exam categories when they load.
+ * notification topic and the topic of the user's preferred exam category, the user's courses load
+ * (the home's tabs ask whether one is bought) and the course home is shown; its tabs grow by the
+ * exam categories when they load.
  */
 public class MainActivity extends BaseActivity {
     public DashboardViewHolder dashboard;
@@ -44,11 +48,13 @@ public class MainActivity extends BaseActivity {
     }
 
     public void showHome() {
-        if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
-            return;
-        }
-        CourseWithSliderFragment courseHome = new CourseWithSliderFragment();
-        getSupportFragmentManager().beginTransaction().replace(R.id.content, courseHome, "CourseWithSliderFragment").commitNow();
-        DataRepository.getInstance(this).getCourseCategories(courseHome);
+        new ViewModelProvider(this).get(CourseViewModel.class).getAllCourse().observe(this, courses -> {
+            if (isFinishing() || getSupportFragmentManager().isStateSaved()) {
+                return;
+            }
+            CourseWithSliderFragment courseHome = new CourseWithSliderFragment();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content, courseHome, "CourseWithSliderFragment").commitNow();
+            DataRepository.getInstance(this).getCourseCategories(courseHome);
+        });
     }
 }

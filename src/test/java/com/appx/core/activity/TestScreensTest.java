@@ -69,6 +69,7 @@ public class TestScreensTest {
             Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
             assertEquals(TestActivity.class.getName(), started.getComponent().getClassName());
             assertEquals(series, started.hasExtra("isQuizTestSeries"));
+            assertEquals("7", started.getStringExtra("testId"));
             assertTrue(activity.isFinishing());
         }
     }
