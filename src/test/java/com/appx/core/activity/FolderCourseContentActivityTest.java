@@ -200,6 +200,7 @@ public class FolderCourseContentActivityTest {
         assertEquals("Time Allowed : 20 min", text(0, R.id.time));
         for (int id : new int[] {R.id.attemptQuiz, R.id.attemptTest, R.id.view, R.id.play, R.id.study_material2}) {
             assertEquals(View.VISIBLE, view(0, id).getVisibility());
+            assertTrue(view(0, id).getWidth() > 0);
         }
         assertEquals(View.GONE, view(0, R.id.study_material1).getVisibility());
         assertEquals(View.GONE, view(0, R.id.lock).getVisibility());
