@@ -7,11 +7,14 @@ import com.saarthiedu.R;
 
 import java.util.List;
 
+import app.binding.ActionRowBinding;
+import app.listener.ClickRouter;
 import app.listener.MultiActionClickListener;
 
 /**
  * Lists the choices of a dialog; choosing one reports it and closes the dialog
- * (MultiActionClickListener default kind, here 29).
+ * (MultiActionClickListener default kind, here 29); a tap anywhere on the row goes to the choice
+ * (ClickRouter kind 22).
  */
 public final class DialogItemAdapter extends ItemListAdapter<String, ItemListAdapter.ClickViewHolder> {
     public final Dialog dialog;
@@ -35,5 +38,6 @@ public final class DialogItemAdapter extends ItemListAdapter<String, ItemListAda
             this.listener.onItemClick(item);
             this.closeDialog.onClick(holder.clickView);
         });
+        holder.itemView.setOnClickListener(new ClickRouter(ActionRowBinding.bind(holder.itemView), 22));
     }
 }

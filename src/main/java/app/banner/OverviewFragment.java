@@ -18,9 +18,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.binding.ClickableCardBinding;
 import app.binding.OverviewBinding;
 import app.binding.ScreenBinding;
 import app.courses.content.PopupClickListener;
+import app.listener.ClickRouter;
+import app.listener.MultiActionClickListener;
 import app.subscription.AppConfig;
 
 import com.appx.core.activity.MainActivity;
@@ -46,6 +49,9 @@ import compat.ColorCompat;
 import navigation.FragmentNavigator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import checks.ViewFinder;
+import databinding.ActionItemBinding;
+import databinding.ListItemBinding;
+import databinding.OptionItemBinding;
 import listeners.QuizResultListener;
 
 /**
@@ -171,6 +177,9 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         // -1 is opaque white.
         window.setBackgroundDrawable(new ColorDrawable(-1));
         this.popupDialog.setContentView(this.popupBinding.getRelativeRoot());
+        this.popupBinding.getRelativeRoot().setOnClickListener(new MultiActionClickListener(new ScreenBinding(this.popupBinding.rootView, this.popupBinding.third, null, null, null, 16), 25));
+        ((ImageView) this.popupBinding.second).setOnClickListener(new ClickRouter(ClickableCardBinding.bind((View) this.popupBinding.third), 27));
+        ((TextView) this.popupBinding.fourth).setOnClickListener(new ClickRouter(ClickableCardBinding.bind((View) this.popupBinding.third), 28));
         ((RelativeLayout) this.binding.backToHome).setOnClickListener(new OverviewClickListener(this, 0));
         ((RelativeLayout) this.binding.attemptAnotherQuiz).setOnClickListener(new OverviewClickListener2(this, 0));
         ((LinearLayout) this.binding.testSeriesButton).setOnClickListener(new OverviewClickListener(this, 1));
@@ -206,6 +215,12 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         ((LinearLayout) this.binding.viewSolutions).setVisibility(this.isSolutionsEnabled ? 0 : 8);
         ((LinearLayout) this.binding.viewSolutions).setOnClickListener(new OverviewClickListener(this, 2));
         ((LinearLayout) this.binding.shareLayout).setOnClickListener(new OverviewClickListener2(this, 3));
+        // A tap on a row's text (or on the test row) goes to the row's button.
+        ((LinearLayout) this.binding.topScorer).getChildAt(0).setOnClickListener(new MultiActionClickListener(new ScreenBinding(this.binding.topScorer, null, null, null, null, 1), 21));
+        ((LinearLayout) this.binding.viewSolutions).getChildAt(0).setOnClickListener(new MultiActionClickListener(ActionItemBinding.bind(this.binding.viewSolutions), 22));
+        ((LinearLayout) this.binding.shareLayout).getChildAt(0).setOnClickListener(new MultiActionClickListener(ActionItemBinding.bind(this.binding.shareLayout), 23));
+        ((LinearLayout) this.binding.testSeriesButton).getChildAt(0).setOnClickListener(new MultiActionClickListener(ListItemBinding.bind(this.binding.testSeriesButton), 24));
+        ((LinearLayout) this.binding.testLayout).setOnClickListener(new MultiActionClickListener(new OptionItemBinding(this.binding.testLayout, this.binding.testSeriesButton), 26));
         ((RelativeLayout) this.binding.mainLayout).setOnClickListener(null);
         // This only controls whether the rank views are visible. The rank request below is sent
         // either way.

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
@@ -154,6 +155,44 @@ public class OverviewFragmentTest {
         f.popupDialog.show();
         activity.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
         assertFalse(f.popupDialog.isShowing());
+    }
+
+    @Test
+    public void popupImageAndTitleOpenTheOfferLikeTheCard() throws Exception {
+        rule.server.put("popups", popup("Offer", "https://example.org/a.png"));
+        OverviewFragment f = play("4", "x", "x");
+        ServerRule.await(() -> f.popupDialog.isShowing());
+        for (Object tapped : new Object[] {f.popupBinding.second, f.popupBinding.fourth}) {
+            f.popupDialog.show();
+            ((View) tapped).performClick();
+            assertFalse(f.popupDialog.isShowing());
+            assertEquals("https://example.org/offer", Shadows.shadowOf(activity).getNextStartedActivity().getDataString());
+        }
+    }
+
+    @Test
+    public void solutionsAndShareTextsGoToTheirRows() throws Exception {
+        OverviewFragment f = play("4", "x", "x");
+        ArrayList<View> hits = new ArrayList<>();
+        for (int id : new int[] {R.id.view_solutions, R.id.share_layout}) {
+            ViewGroup row = f.getView().findViewById(id);
+            row.setOnClickListener(hits::add);
+            row.getChildAt(0).performClick();
+            assertSame(row, hits.get(hits.size() - 1));
+        }
+    }
+
+    @Test
+    public void topScorerAndTestTextsTestRowAndPopupGoToTheirButtonOrCard() throws Exception {
+        OverviewFragment f = play("4", "x", "x");
+        ArrayList<View> hits = new ArrayList<>();
+        ViewGroup top = f.getView().findViewById(R.id.top_scorer), test = f.getView().findViewById(R.id.test_series_button);
+        for (View v : new View[] {top, test, (View) f.popupBinding.third}) v.setOnClickListener(hits::add);
+        top.getChildAt(0).performClick();
+        test.getChildAt(0).performClick();
+        f.getView().findViewById(R.id.test_layout).performClick();
+        f.popupBinding.getRelativeRoot().performClick();
+        assertEquals(java.util.Arrays.asList(top, test, test, f.popupBinding.third), hits);
     }
 
     @Test

@@ -7,20 +7,13 @@ import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import app.binding.*;
 import app.courses.content.*;
 import com.appx.core.activity.*;
 import com.appx.core.model.*;
 import com.saarthiedu.R;
-import databinding.ActionItemBinding;
-import databinding.ListItemBinding;
-import databinding.OptionItemBinding;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,16 +78,6 @@ public class RouterListsTest {
         assertEquals(Collections.nCopies(3, exams.get(1)), hits);
     }
 
-    void forwards(View target, View.OnClickListener forwarder) {
-        target.setOnClickListener(v -> hits.add(target));
-        View tap = new View(host);
-        tap.setOnClickListener(forwarder);
-        tap.performClick();
-        assertSame(target, hits.get(hits.size() - 1));
-    }
-
-    View inflate(int id) { return host.getLayoutInflater().inflate(id, null, false); }
-
     @Test
     public void aTapOnARowDoesWhatItsButtonDoes() {
         List<String> items = two("x", "y");
@@ -106,26 +89,11 @@ public class RouterListsTest {
         for (int i = 0; i < adapters.length; i++) row(adapters[i], tapped[i]).performClick();
         assertEquals(Collections.nCopies(7, "y"), hits);
         assertFalse(dialog.isShowing());
-        ActionRowBinding actionRow = ActionRowBinding.bind(inflate(R.layout.action_row));
-        forwards(actionRow.actionView, new ClickRouter(actionRow, 22));
-        ActionButtonBinding actionButton = ActionButtonBinding.bind(inflate(R.layout.action_button));
-        forwards(actionButton.actionButton, new ClickRouter(actionButton, 23));
-        ClickableCardBinding card = ClickableCardBinding.bind(inflate(R.layout.clickable_card));
-        forwards(card.getRoot(), new ClickRouter(card, 27));
-        forwards(card.getRoot(), new ClickRouter(card, 28));
-        app.emptystate.EmptyStateBinding empty = app.emptystate.EmptyStateBinding.bind(inflate(R.layout.empty_state));
-        forwards(empty.getRoot(), new ClickRouter(empty, 18));
-        ScreenBinding linear = new ScreenBinding(new LinearLayout(host), null, null, null, null, 1);
-        forwards(linear.getLinearRoot(), new MultiActionClickListener(linear, 21));
-        ActionItemBinding actionItem = ActionItemBinding.bind(inflate(R.layout.action_item));
-        forwards(actionItem.getActionView(), new MultiActionClickListener(actionItem, 22));
-        forwards(actionItem.getActionView(), new MultiActionClickListener(actionItem, 23));
-        ListItemBinding listItem = ListItemBinding.bind(inflate(R.layout.list_item));
-        forwards(listItem.getContainer(), new MultiActionClickListener(listItem, 24));
-        ScreenBinding cardScreen = new ScreenBinding(new CardView(host), new RelativeLayout(host), null, null, null);
-        forwards(cardScreen.getCardView(), new MultiActionClickListener(cardScreen, 25));
-        OptionItemBinding option = OptionItemBinding.bind(inflate(R.layout.option_item));
-        forwards((View) option.optionLayout, new MultiActionClickListener(option, 26));
+        dialog.show();
+        row(new adapter.DialogItemAdapter(dialog, items, hits::add), 0).performClick();
+        row(new adapter.ClickableItemAdapter(items, hits::add), 0).performClick();
+        assertEquals(Collections.nCopies(9, "y"), hits);
+        assertFalse(dialog.isShowing());
         SettingActivity settings = open(SettingActivity.class);
         settings.findViewById(R.id.preferences_arrow).performClick();
         settings.findViewById(R.id.testimonial_arrow).performClick();

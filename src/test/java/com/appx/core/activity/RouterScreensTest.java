@@ -115,6 +115,8 @@ public class RouterScreensTest {
         SearchActivity search = open(SearchActivity.class);
         search.emptyStateBinding.getRootView().performClick();
         assertEquals(PreferenceCategoryActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        search.emptyStateBinding.getRootView().getChildAt(0).performClick();
+        assertEquals(PreferenceCategoryActivity.class.getName(), Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
