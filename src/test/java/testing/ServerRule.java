@@ -33,6 +33,17 @@ public class ServerRule extends ExternalResource {
         this.server.stop();
     }
 
+    /* Serves body at path (and below it) on 127.0.0.1, a free port, until stopped. */
+    public static com.sun.net.httpserver.HttpServer host(String path, byte[] body) throws java.io.IOException {
+        com.sun.net.httpserver.HttpServer host = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) { out.write(body); }
+        });
+        host.start();
+        return host;
+    }
+
     /* Runs the main looper until the condition holds (the client answers on the main thread). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;

@@ -178,8 +178,9 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         window.setBackgroundDrawable(new ColorDrawable(-1));
         this.popupDialog.setContentView(this.popupBinding.getRelativeRoot());
         this.popupBinding.getRelativeRoot().setOnClickListener(new MultiActionClickListener(new ScreenBinding(this.popupBinding.rootView, this.popupBinding.third, null, null, null, 16), 25));
-        ((ImageView) this.popupBinding.second).setOnClickListener(new ClickRouter(ClickableCardBinding.bind((View) this.popupBinding.third), 27));
-        ((TextView) this.popupBinding.fourth).setOnClickListener(new ClickRouter(ClickableCardBinding.bind((View) this.popupBinding.third), 28));
+        ClickableCardBinding popupCard = ClickableCardBinding.bind((View) this.popupBinding.third);
+        ((ImageView) this.popupBinding.second).setOnClickListener(new ClickRouter(popupCard, 27));
+        ((TextView) this.popupBinding.fourth).setOnClickListener(new ClickRouter(popupCard, 28));
         ((RelativeLayout) this.binding.backToHome).setOnClickListener(new OverviewClickListener(this, 0));
         ((RelativeLayout) this.binding.attemptAnotherQuiz).setOnClickListener(new OverviewClickListener2(this, 0));
         ((LinearLayout) this.binding.testSeriesButton).setOnClickListener(new OverviewClickListener(this, 1));

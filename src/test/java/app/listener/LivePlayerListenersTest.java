@@ -226,13 +226,7 @@ public class LivePlayerListenersTest {
     @Test
     public void hlsStreamPreparesWithoutError() throws Exception {
         byte[] playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\nseg0.ts\n#EXT-X-ENDLIST\n".getBytes();
-        com.sun.net.httpserver.HttpServer host = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        host.createContext("/live.m3u8", exchange -> {
-            exchange.sendResponseHeaders(200, playlist.length);
-            exchange.getResponseBody().write(playlist);
-            exchange.close();
-        });
-        host.start();
+        com.sun.net.httpserver.HttpServer host = ServerRule.host("/live.m3u8", playlist);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivePlayer1Activity.class).putExtra("id", "L1").putExtra("url", "http://127.0.0.1:" + host.getAddress().getPort() + "/live.m3u8");
         LivePlayer1Activity a = Robolectric.buildActivity(LivePlayer1Activity.class, intent).setup().get();
         ServerRule.await(() -> !a.player.getCurrentTimeline().isEmpty());

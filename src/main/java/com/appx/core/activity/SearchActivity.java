@@ -39,7 +39,7 @@ public class SearchActivity extends BaseActivity {
         findViewById(R.id.back).setOnClickListener(new MultiActionClickListener(this, 1));
         this.emptyStateBinding = EmptyStateBinding.bind(findViewById(R.id.empty_state));
         this.emptyStateBinding.getRootView().setOnClickListener(new MultiActionClickListener(this.emptyStateBinding, 19));
-        this.emptyStateBinding.getRootView().getChildAt(0).setOnClickListener(new ClickRouter(app.emptystate.EmptyStateBinding.bind(findViewById(R.id.empty_state)), 18));
+        this.emptyStateBinding.getRootView().getChildAt(0).setOnClickListener(new ClickRouter(app.emptystate.EmptyStateBinding.bind(this.emptyStateBinding.getRootView()), 18));
         EditText searchInput = findViewById(R.id.search_input);
         searchInput.addTextChangedListener(new TextWatcher() {
             @Override

@@ -14,8 +14,6 @@ import com.appx.core.api.ApiClient;
 import com.appx.core.model.TestModel;
 import com.appx.core.model.TestQuestionModel;
 import com.saarthiedu.R;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,20 +115,10 @@ public class TestScreensTest {
         ServerRule.await(() -> quizzes.failedDialog.isShowing());
     }
 
-    com.sun.net.httpserver.HttpServer pdfHost(byte[] pdf) throws Exception {
-        com.sun.net.httpserver.HttpServer host = com.sun.net.httpserver.HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        host.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, pdf.length);
-            try (OutputStream out = exchange.getResponseBody()) { out.write(pdf); }
-        });
-        host.start();
-        return host;
-    }
-
     @Test
     public void omrPaperShowsThenTimerCountsAndSavesAtTheEnd() throws Exception {
         byte[] pdf = "%PDF-1.4\n1 0 obj << /Type /Page >> endobj\n%%EOF".getBytes();
-        com.sun.net.httpserver.HttpServer host = pdfHost(pdf);
+        com.sun.net.httpserver.HttpServer host = ServerRule.host("/", pdf);
         String url = "http://127.0.0.1:" + host.getAddress().getPort() + "/paper.pdf";
         ActivityController<TestOmrMainActivity> controller = Robolectric.buildActivity(TestOmrMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), TestOmrMainActivity.class).putExtra("testId", "7").putExtra("pdfUrl", url)).setup();
