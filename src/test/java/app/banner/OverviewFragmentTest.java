@@ -232,6 +232,8 @@ public class OverviewFragmentTest {
         f.getView().findViewById(R.id.back_to_home).performClick();
         assertTrue(activity.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The main screen's own course home arrives first (after its settings and courses load).
+        ServerRule.await(() -> main.getSupportFragmentManager().findFragmentByTag("CourseWithSliderFragment") != null);
         for (String tiles : new String[] {"{\"active\":1}", null}) {
             OverviewFragment home = new OverviewFragment(activity.quizTitle, 1, true, R.id.content, new HashMap<>(activity.attemptsByType));
             main.getSupportFragmentManager().beginTransaction().replace(R.id.content, home).commitNow();
