@@ -77,6 +77,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
     public CoursePagerAdapter pagerAdapter;
     public List<? extends SliderModel> sliderList;
     public ArrayList<String> tabList;
+    public CoursePageChangeListener pageChangeListener;
 
     public CourseWithSliderFragment() {
         AppConfig instance = AppConfig.INSTANCE;
@@ -316,13 +317,18 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Checks.fail("binding");
                 throw null;
             }
+            // A later run replaces the listener and page callback of the one before.
+            ((TabLayout) cardLayoutBinding11.titleText).clearOnTabSelectedListeners();
             ((TabLayout) cardLayoutBinding11.titleText).addOnTabSelectedListener(new CourseTabListener(this));
             CardLayoutBinding cardLayoutBinding12 = this.binding;
             if (cardLayoutBinding12 == null) {
                 Checks.fail("binding");
                 throw null;
             }
-            ((ViewPager2) cardLayoutBinding12.subtitleText).registerOnPageChangeCallback(new CoursePageChangeListener(this));
+            if (this.pageChangeListener != null) {
+                ((ViewPager2) cardLayoutBinding12.subtitleText).unregisterOnPageChangeCallback(this.pageChangeListener);
+            }
+            ((ViewPager2) cardLayoutBinding12.subtitleText).registerOnPageChangeCallback(this.pageChangeListener = new CoursePageChangeListener(this));
         }
     }
 

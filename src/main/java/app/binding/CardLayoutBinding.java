@@ -84,12 +84,18 @@ public final class CardLayoutBinding {
         this.footerText = footerView;
     }
 
-    public final RelativeLayout getRoot() {
+    public final View getRoot() {
         switch (kind) {
             case 1:
                 return (RelativeLayout) rootView;
             case 2:
                 return (RelativeLayout) rootView;
+            case 3:
+                // Kind 3's root is its ScrollView; rootView holds an EditText.
+                return containerView;
+            case 5:
+                // Kind 5's root is its card; rootView holds a Button.
+                return cardView;
             default:
                 return (RelativeLayout) rootView;
         }

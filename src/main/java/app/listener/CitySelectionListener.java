@@ -34,8 +34,8 @@ public final class CitySelectionListener implements AdapterView.OnItemSelectedLi
             SignUpWithDropdownExtraFieldsActivity activity = this.activity;
             SignUpDropdownBinding binding = activity.binding;
             if (binding != null) {
-                // The stored city name is read from the state spinner's selected item.
-                activity.selectedCity = binding.stateSpinner.getSelectedItem().toString();
+                // The stored city name is the selected item of the city spinner that fired.
+                activity.selectedCity = adapterView.getSelectedItem().toString();
                 // index maps straight into state.getCities(). This needs the spinner entries to
                 // match that list with the hint in front.
                 City city = (City) this.state.getCities().get(index);

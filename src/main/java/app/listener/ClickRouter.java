@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.app.Dialog;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
@@ -254,9 +255,10 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 13:
                 ArticleShareAdapter.ViewHolder articleViewHolder = (ArticleShareAdapter.ViewHolder) this.target;
-                // 0 is PackageManager.PERMISSION_GRANTED, so sharing happens only when the storage
-                // permission is already held.
-                if (PermissionCompat.checkSelfPermission(articleViewHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // 0 is PackageManager.PERMISSION_GRANTED: before Android 13 sharing happens only when
+                // the storage permission is already held; from 13 it is never granted, and none is
+                // needed.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionCompat.checkSelfPermission(articleViewHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     StringBuilder articleBuilder = new StringBuilder();
                     // type is compared with "Daily" ignoring case. Every other value, including
                     // "Monthly", gets the monthly lead-in.

@@ -136,11 +136,13 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                         Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
                     } else {
                         ((EditText) activity.commentDialogBinding.commentInput).setText("");
-                        // The dialog is dismissed before posting, and the comment bar is restored,
-                        // undoing what action 0 hid. On empty input the dialog stays open.
+                        // The dialog is dismissed before posting, and the comment bar and screen
+                        // input are restored, undoing what action 0 did. On empty input the dialog
+                        // stays open.
                         activity.commentDialog.dismiss();
                         activity.postComment(comment);
                         ((ScreenBinding) activity.binding.screenLayout).commentBarContainer.setVisibility(0);
+                        ((ScreenBinding) activity.binding.screenLayout).commentInput.setEnabled(true);
                     }
                     return;
                 }

@@ -3,6 +3,7 @@ package app.listener;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
@@ -214,16 +215,20 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuizSolutionAdapter owner = holder.owner;
                 Context context3 = owner.context;
                 int containerId = owner.containerId;
-                // g() is used as the index into questions.
+                // g() is used as the index into questions; a row being removed (-1) does nothing.
+                if (holder.getAdapterPosition() == -1) {
+                    break;
+                }
                 QuizQuestionsModel model = (QuizQuestionsModel) holder.owner.questions.get(holder.getAdapterPosition());
                 FragmentHelper.replaceFragment(context3, containerId, new FullSolutionFragment(model), "FullSolutionFragment");
                 break;
             }
             case 12: {
                 ArticleAdapter.ViewHolder holder = (ArticleAdapter.ViewHolder) this.target;
-                // 0 is PERMISSION_GRANTED. Daily articles use a different lead-in string from the
-                // others.
-                if (app.compat.PermissionCompat.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // 0 is PERMISSION_GRANTED; from Android 13 the storage permission is never granted
+                // and sharing text needs none. Daily articles use a different lead-in string from
+                // the others.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || app.compat.PermissionCompat.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String s = ((holder.owner.articleType.equalsIgnoreCase("Daily") ? holder.owner.context.getResources().getString(R.string.daily_article_l, "Brightpath Learning") : holder.owner.context.getResources().getString(R.string.monthly_article_l)) + " \"" + holder.owner.articles.get(holder.getAdapterPosition()).getTitle() + "\" \n") + holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink() + "\n" + holder.owner.context.getResources().getString(R.string.download_the);
                     logging.AppLog.debug("Link - %s", holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink());
                     logging.AppLog.debug("text - %s", s);

@@ -99,10 +99,12 @@ public final class TopicSubscriptionManager {
             } else {
                 for (String slug : storedSlugList) {
                     if (stringList.contains(slug) == false) {
-                        // Room topics are never picked here. They are removed only by the
-                        // substring match below, when their course topic is stale.
+                        // A stale course topic is matched below with its room topics; a stale
+                        // room topic (its course kept, its id changed) is removed by itself.
                         if (slug.contains("room") == false) {
                             slugsToRemoveIntermediate.add(slug);
+                        } else {
+                            slugsToRemove.add(slug);
                         }
                     }
                 }

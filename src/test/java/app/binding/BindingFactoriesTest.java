@@ -6,6 +6,10 @@ import static org.junit.Assert.assertSame;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import androidx.cardview.widget.CardView;
 import androidx.appcompat.view.ContextThemeWrapper;
 import com.saarthiedu.R;
 import databinding.ActionItemBinding;
@@ -46,5 +50,13 @@ public class BindingFactoriesTest {
         assertNotNull(CourseFragmentBinding.inflate(this.inflater).getRoot());
         View card = this.inflater.inflate(R.layout.clickable_card, null, false);
         assertSame(card, ClickableCardBinding.bind(card).getRoot());
+    }
+
+    @Test
+    public void cardLayoutRootIsEachKindsOwnRoot() {
+        ScrollView scroll = new ScrollView(this.context);
+        CardView cardView = new CardView(this.context);
+        assertSame(scroll, new CardLayoutBinding(scroll, null, null, null, null, null, null, null, null, null, null, null, new EditText(this.context)).getRoot());
+        assertSame(cardView, new CardLayoutBinding(cardView, null, null, null, null, null, null, null, null, null, null, null, new Button(this.context)).getRoot());
     }
 }

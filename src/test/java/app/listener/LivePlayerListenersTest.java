@@ -106,6 +106,7 @@ public class LivePlayerListenersTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a.commentDialog.isShowing());
         assertEquals(View.VISIBLE, a.binding.screenLayout.commentBarContainer.getVisibility());
+        assertTrue(a.binding.screenLayout.commentInput.isEnabled());
         assertEquals(View.VISIBLE, a.binding.chatPanel.bottomLayout.getVisibility());
         assertTrue(Shadows.shadowOf((InputMethodManager) a.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
         sent(4, "fourth");

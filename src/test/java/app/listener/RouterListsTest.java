@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouterListsTest {
@@ -50,20 +52,28 @@ public class RouterListsTest {
     }
 
     @Test
-    public void shareArticleNeedsStoragePermission() {
+    public void shareArticleNeedsStoragePermissionOnlyBeforeAndroid13() {
         List<CaModel> items = two(article("a1"), article("a2"));
         String[] leads = {host.getString(R.string.daily_article_l, "Brightpath Academy"), host.getString(R.string.monthly_article_l)};
         View[] shares = {row(new ArticleShareAdapter(host, "daily", items), R.id.share), row(new adapter.ArticleAdapter(host, "Monthly", items), R.id.share)};
+        int sdk = Build.VERSION.SDK_INT;
         for (int i = 0; i < 2; i++) {
             shadowOf(host.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            shares[i].performClick();
+            for (int version : new int[] {sdk, Build.VERSION_CODES.S_V2}) {
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", version);
+                shares[i].performClick();
+                if (version == sdk) {
+                    Intent send = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+                    assertEquals(leads[i] + " \"a2\" \nhttps://example.org/a2.pdf\n" + host.getString(R.string.download_the), send.getStringExtra(Intent.EXTRA_TEXT));
+                }
+            }
             assertEquals(9, shadowOf(host).getLastRequestedPermission().requestCode);
             Intent asked = shadowOf(host).getNextStartedActivity();
             assertFalse(asked != null && Intent.ACTION_CHOOSER.equals(asked.getAction()));
             shadowOf(host.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             shares[i].performClick();
-            Intent send = shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-            assertEquals(leads[i] + " \"a2\" \nhttps://example.org/a2.pdf\n" + host.getString(R.string.download_the), send.getStringExtra(Intent.EXTRA_TEXT));
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+            assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).getNextStartedActivity().getAction());
         }
     }
 

@@ -490,6 +490,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 else {
                     binding2.timeView.setVisibility(View.GONE);
                 }
+                // A recycled row may have hidden the view button and turned the time red.
+                binding2.viewCountView.setVisibility(View.VISIBLE);
+                binding2.timeView.setTextColor(ResourceCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.black));
                 binding2.viewCountView.setOnClickListener((View.OnClickListener)new ContentActionClickListener(b6, this, allRecordModel2, 0));
                 binding2.getRootLayout().setOnClickListener((View.OnClickListener)new ClickRouter(binding2, 17));
             }
@@ -740,10 +743,11 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 ((ImageView)binding5.lockView).setVisibility(View.VISIBLE);
             }
-            // A row without a thumbnail shows the app logo, and no click listener is set for it
-            // here.
+            // A row without a thumbnail shows the app logo and has no click listener (a recycled
+            // row drops the one it had).
             if (AppUtils.isNullOrEmpty(allRecordModel5.getThumbnail())) {
                 Glide.with(binding5.getRoot().getContext()).load(com.saarthiedu.R.drawable.app_logo).into((ImageView)binding5.thumbnailView);
+                binding5.getRoot().setOnClickListener(null);
             }
             else {
                 Glide.with(binding5.getRoot().getContext()).load(allRecordModel5.getThumbnail()).into((ImageView)binding5.thumbnailView);
@@ -772,11 +776,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             final AllRecordModel allRecordModel7 = (AllRecordModel)value7;
             final QuizItemBinding binding7 = quizViewHolder.binding;
             binding7.quizTitle.setText((CharSequence)allRecordModel7.getTitle());
-            // Locked quizzes show a lock icon in place of the arrow. A blank thumbnail leaves the
-            // quiz image as the layout or a previous bind left it.
+            // Locked quizzes show a lock icon in place of the arrow. A blank thumbnail clears the
+            // quiz image, so a recycled row drops the previous quiz's image.
             binding7.quizAttemptIcon.setBackground(this.isLocked(allRecordModel7) ? ResourceCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_lock_white) : ResourceCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_icons8_right_arrow));
             if (!AppUtils.isNullOrEmpty(allRecordModel7.getThumbnail())) {
                 Glide.with((View)binding7.quizImage).load(allRecordModel7.getThumbnail()).into((ImageView)binding7.quizImage);
+            }
+            else {
+                Glide.with((View)binding7.quizImage).clear((View)binding7.quizImage);
             }
             binding7.getRoot().setOnClickListener((View.OnClickListener)new PlayClickListener(this, allRecordModel7, 0));
         }
@@ -1024,7 +1031,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // even if playback is refused here.
             this.selectedModel = selectedModel;
             // Playback is refused with a toast while screenshots are not blocked.
-            if (this.listener.isScreenshotBlocked()) {
+            if (!this.listener.isScreenshotBlocked()) {
                 Toast.makeText(this.context, (CharSequence)AppUtils.getString(com.saarthiedu.R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 return;
             }

@@ -1,11 +1,10 @@
 package com.appx.core.activity;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.hardware.display.DisplayManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,6 +58,7 @@ public class FolderCourseContentActivity extends BaseActivity implements Content
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.activity_folder_course_content);
         this.courseId = getIntent().getStringExtra("courseid");
         this.parentId = getIntent().hasExtra("parent_id") ? getIntent().getStringExtra("parent_id") : "-1";
@@ -185,13 +185,12 @@ public class FolderCourseContentActivity extends BaseActivity implements Content
     }
 
     /**
-     * True when the screen is also shown on another display (screen recording, casting or
-     * mirroring), so that a video would be captured; playback is then refused.
+     * True while this window blocks screenshots and screen recording (FLAG_SECURE, set in
+     * onCreate); videos play only then.
      */
     @Override
     public boolean isScreenshotBlocked() {
-        DisplayManager displayManager = (DisplayManager) getSystemService(Context.DISPLAY_SERVICE);
-        return displayManager.getDisplays().length > 1;
+        return (getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
     }
 
     /**

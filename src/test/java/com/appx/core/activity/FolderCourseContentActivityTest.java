@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.courses.content.ContentAdapter;
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowToast;
 import testing.ServerRule;
 import util.AppUtils;
@@ -187,6 +187,9 @@ public class FolderCourseContentActivityTest {
         row(1).performClick();
         assertEquals(activity.getString(R.string.content_not_accessible_yet), ShadowToast.getTextOfLatestToast());
         assertNull(next());
+        activity.adapter.onBindViewHolder(holder(activity.contentList, 1), 0);
+        assertEquals(View.VISIBLE, view(1, R.id.view).getVisibility());
+        assertEquals(activity.getColor(R.color.black), time.getCurrentTextColor());
     }
 
     @Test
@@ -274,6 +277,10 @@ public class FolderCourseContentActivityTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         assertFalse(activity.dialog.isShowing());
+        ((AllRecordModel) activity.adapter.items.get(3)).thumbnail = null;
+        activity.adapter.onBindViewHolder(holder(activity.contentList, 3), 3);
+        row(3).performClick();
+        assertFalse(activity.dialog.isShowing());
         view(4, R.id.view).performClick();
         assertEquals(EX + "l1", next().getStringExtra("url"));
         row(5).performClick();
@@ -306,9 +313,9 @@ public class FolderCourseContentActivityTest {
     }
 
     @Test
-    public void screenCaptureRefusesPlaybackWithAToast() throws Exception {
+    public void playbackNeedsScreenshotsBlocked() throws Exception {
         open("0", "0", rec("video", "v1", "downloadLink", CDN + "v1.mp4"), rec("pdf", "p1"));
-        ShadowDisplayManager.addDisplay("w100dp-h100dp");
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
         tapPlay(0);
         assertEquals(activity.getString(R.string.please_disable_screenshot), ShadowToast.getTextOfLatestToast());
         assertNull(next());
