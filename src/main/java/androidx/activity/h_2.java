@@ -43,8 +43,8 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import java.io.File;
 import java.util.List;
 
-import checks.ViewFinder;
 import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small deferred actions on its target, chosen by kind.
 public final class h_2 implements Runnable {
@@ -112,13 +112,13 @@ public final class h_2 implements Runnable {
                     exo2Acivity.player = new ExoPlayer.Builder(exo2Acivity).build();
                     ExoPlayerBinding controllerBinding = exo2Acivity.binding;
                     if (controllerBinding == null) {
-                        ViewFinder.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) controllerBinding.playerView).setUseController(true);
                     ExoPlayerBinding focusBinding = exo2Acivity.binding;
                     if (focusBinding == null) {
-                        ViewFinder.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((PlayerView) focusBinding.playerView).requestFocus();
@@ -139,23 +139,23 @@ public final class h_2 implements Runnable {
                             ExoPlayer defaultConstructorMarker = exo2Acivity.player;
                             // The player is read back from the field before each call, so each
                             // check covers the current field value.
-                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            Intrinsics.checkNotNull(defaultConstructorMarker);
                             defaultConstructorMarker.setMediaSource(defaultMediaSourceFactory);
                             defaultConstructorMarker = exo2Acivity.player;
-                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            Intrinsics.checkNotNull(defaultConstructorMarker);
                             defaultConstructorMarker.prepare();
                             defaultConstructorMarker = exo2Acivity.player;
-                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            Intrinsics.checkNotNull(defaultConstructorMarker);
                             defaultConstructorMarker.setPlayWhenReady(true);
                             defaultConstructorMarker = exo2Acivity.player;
-                            ViewFinder.checkNotNull(defaultConstructorMarker);
+                            Intrinsics.checkNotNull(defaultConstructorMarker);
                             defaultConstructorMarker.addListener(exo2Acivity);
                         } else {
-                            ViewFinder.throwUninitializedPropertyAccessException("path");
+                            Intrinsics.throwUninitializedPropertyAccessException("path");
                             throw null;
                         }
                     } else {
-                        ViewFinder.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } catch(Exception ignored){
@@ -167,7 +167,7 @@ public final class h_2 implements Runnable {
                 List sector = AppUtils.getSpinnerItems();
                 ExoPlayerBinding spinnerBinding = exo2Acivity.binding;
                 if (spinnerBinding == null) {
-                    ViewFinder.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialSpinner) spinnerBinding.spinner).setItems(sector);
@@ -175,7 +175,7 @@ public final class h_2 implements Runnable {
                 if (listenerBinding != null) {
                     ((MaterialSpinner) listenerBinding.spinner).setOnItemSelectedListener(new SpinnerItemListener(sector, exo2Acivity, 0));
                 } else {
-                    ViewFinder.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -31,7 +31,8 @@ import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
 import sliderstyle.TransformAnimation;
 import kotlin.text.StringsKt;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import checks.ViewFinder;
 import util.AppUtils;
 import slider.CardSliderLayoutBinding;
 
@@ -84,7 +85,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
         this.useCardSlider = AppConfig.isCardSliderEnabled();
         // Without remote config the trending tab is shown. With it, only an ENABLE_TRENDING value
         // of exactly "1" shows it.
-        this.showTrendingTab = instance.hasRemoteConfig() ? Checks.equal("1", instance.getRemoteConfig().getBasic().getENABLE_TRENDING()) : true;
+        this.showTrendingTab = instance.hasRemoteConfig() ? Intrinsics.areEqual("1", instance.getRemoteConfig().getBasic().getENABLE_TRENDING()) : true;
         this.showDoubtsTab = AppConfig.isDoubtsEnabled();
     }
 
@@ -95,19 +96,19 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
      */
     public final Fragment createTabFragment(String str) {
         Fragment coursesFragment;
-        if (Checks.equal(str, AppUtils.getString(R.string.combo))) {
+        if (Intrinsics.areEqual(str, AppUtils.getString(R.string.combo))) {
             coursesFragment = new ComboFragment();
         }
-        else if (Checks.equal(str, AppUtils.getString(R.string.my_courses))) {
+        else if (Intrinsics.areEqual(str, AppUtils.getString(R.string.my_courses))) {
             coursesFragment = new MyCoursesFragment();
         }
-        else if (Checks.equal(str, AppUtils.getString(R.string.doubts))) {
+        else if (Intrinsics.areEqual(str, AppUtils.getString(R.string.doubts))) {
             coursesFragment = new DoubtsFragment();
         }
-        else if (Checks.equal(str, AppUtils.getString(R.string.trending))) {
+        else if (Intrinsics.areEqual(str, AppUtils.getString(R.string.trending))) {
             coursesFragment = new TrendingCoursesFragment();
         }
-        else if (Checks.equal(str, AppUtils.getString(R.string.all_courses))) {
+        else if (Intrinsics.areEqual(str, AppUtils.getString(R.string.all_courses))) {
             coursesFragment = new CoursesFragment();
             coursesFragment.setArguments(getArguments());
         } else {
@@ -119,7 +120,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Checks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         // Both view models are scoped to this fragment, not to the activity.
@@ -136,7 +137,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
         } else {
             CardLayoutBinding cardLayoutBinding = this.binding;
             if (cardLayoutBinding == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) cardLayoutBinding.rootView).setVisibility(8);
@@ -149,34 +150,34 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
 
         if (this.showTrendingTab) {
             String str = AppUtils.getString(R.string.trending);
-            Checks.checkExpression(str, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
             this.tabList.add(str);
         }
         // The doubts tab needs both the config flag and isMyCoursePresent() to be true.
         if (this.showDoubtsTab) {
             CourseViewModel viewModel = this.courseViewModel;
             if (viewModel == null) {
-                Checks.fail("courseViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("courseViewModel");
                 throw null;
             }
             if (viewModel.isMyCoursePresent()) {
                 ArrayList<String> arrayList = this.tabList;
                 if (arrayList == null) {
-                    Checks.fail("tabList");
+                    Intrinsics.throwUninitializedPropertyAccessException("tabList");
                     throw null;
                 }
                 String string2 = getResources().getString(R.string.doubts);
-                Checks.checkExpression(string2, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 arrayList.add(string2);
             }
         }
         ArrayList<String> arrayList2 = this.tabList;
         if (arrayList2 == null) {
-            Checks.fail("tabList");
+            Intrinsics.throwUninitializedPropertyAccessException("tabList");
             throw null;
         }
         String string3 = getResources().getString(R.string.all_courses);
-        Checks.checkExpression(string3, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         arrayList2.add(string3);
 
         // onCategoriesLoaded runs the same guarded setup again, so tabs built here are rebuilt
@@ -195,37 +196,37 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
     public final void setupTabs() {
         ArrayList<String> arrayList3 = this.tabList;
         if (arrayList3 == null) {
-            Checks.fail("tabList");
+            Intrinsics.throwUninitializedPropertyAccessException("tabList");
             throw null;
         } else if (arrayList3.size() == 1) {
             CardLayoutBinding cardLayoutBinding = this.binding;
             if (cardLayoutBinding == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) cardLayoutBinding.priceText).setVisibility(0);
             CardLayoutBinding cardLayoutBinding2 = this.binding;
             if (cardLayoutBinding2 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) cardLayoutBinding2.titleText).setVisibility(8);
             CardLayoutBinding cardLayoutBinding3 = this.binding;
             if (cardLayoutBinding3 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ViewPager2) cardLayoutBinding3.subtitleText).setVisibility(8);
             Context context = requireContext();
             CardLayoutBinding cardLayoutBinding4 = this.binding;
             if (cardLayoutBinding4 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int id = ((FrameLayout) cardLayoutBinding4.priceText).getId();
             ArrayList<String> arrayList4 = this.tabList;
             if (arrayList4 == null) {
-                Checks.fail("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 throw null;
             }
             // Two instances are created from the same title. The first is shown, and the second
@@ -233,7 +234,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             Fragment createTabFragment = createTabFragment(arrayList4.get(0));
             ArrayList<String> arrayList5 = this.tabList;
             if (arrayList5 == null) {
-                Checks.fail("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 throw null;
             }
             Fragment createTabFragment2 = createTabFragment(arrayList5.get(0));
@@ -243,43 +244,43 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
         else {
             CardLayoutBinding cardLayoutBinding5 = this.binding;
             if (cardLayoutBinding5 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((FrameLayout) cardLayoutBinding5.priceText).setVisibility(8);
             CardLayoutBinding cardLayoutBinding6 = this.binding;
             if (cardLayoutBinding6 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) cardLayoutBinding6.titleText).setVisibility(0);
             CardLayoutBinding cardLayoutBinding7 = this.binding;
             if (cardLayoutBinding7 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ViewPager2) cardLayoutBinding7.subtitleText).setVisibility(0);
             FragmentManager fragmentManager = getChildFragmentManager();
-            Checks.checkExpression(fragmentManager, "getChildFragmentManager(...)");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             LifecycleRegistry lifecycle = getLifecycle();
-            Checks.checkExpression(lifecycle, "<get-lifecycle>(...)");
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
             CoursePagerAdapter coursePagerAdapter = new CoursePagerAdapter(fragmentManager, lifecycle);
             this.pagerAdapter = coursePagerAdapter;
             CardLayoutBinding cardLayoutBinding8 = this.binding;
             if (cardLayoutBinding8 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ViewPager2) cardLayoutBinding8.subtitleText).setAdapter(coursePagerAdapter);
             CardLayoutBinding cardLayoutBinding9 = this.binding;
             if (cardLayoutBinding9 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((TabLayout) cardLayoutBinding9.titleText).removeAllTabs();
             ArrayList<String> arrayList5 = this.tabList;
             if (arrayList5 == null) {
-                Checks.fail("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 throw null;
             }
             // One tab is added per title in list order, so tab positions line up with the order of
@@ -289,7 +290,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 String next = iterator.next();
                 CardLayoutBinding cardLayoutBinding10 = this.binding;
                 if (cardLayoutBinding10 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayout = (TabLayout) cardLayoutBinding10.titleText;
@@ -299,12 +300,12 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             }
             CoursePagerAdapter coursePagerAdapter2 = this.pagerAdapter;
             if (coursePagerAdapter2 == null) {
-                Checks.fail("pagerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("pagerAdapter");
                 throw null;
             }
             ArrayList<String> arrayList6 = this.tabList;
             if (arrayList6 == null) {
-                Checks.fail("tabList");
+                Intrinsics.throwUninitializedPropertyAccessException("tabList");
                 throw null;
             }
             Bundle arguments = getArguments();
@@ -314,7 +315,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             coursePagerAdapter2.fragmentArguments = arguments;
             CardLayoutBinding cardLayoutBinding11 = this.binding;
             if (cardLayoutBinding11 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // A later run replaces the listener and page callback of the one before.
@@ -322,7 +323,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             ((TabLayout) cardLayoutBinding11.titleText).addOnTabSelectedListener(new CourseTabListener(this));
             CardLayoutBinding cardLayoutBinding12 = this.binding;
             if (cardLayoutBinding12 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if (this.pageChangeListener != null) {
@@ -344,16 +345,16 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 if (!StringsKt.equals(next.getExamCategory(), "For All", true)) {
                     ArrayList<String> arrayList = this.tabList;
                     if (arrayList == null) {
-                        Checks.fail("tabList");
+                        Intrinsics.throwUninitializedPropertyAccessException("tabList");
                         throw null;
                     } else if (!arrayList.contains(next.getExamCategory())) {
                         ArrayList<String> arrayList2 = this.tabList;
                         if (arrayList2 == null) {
-                            Checks.fail("tabList");
+                            Intrinsics.throwUninitializedPropertyAccessException("tabList");
                             throw null;
                         }
                         String examCategory = next.getExamCategory();
-                        Checks.checkExpression(examCategory, "getExamCategory(...)");
+                        Intrinsics.checkNotNullExpressionValue(examCategory, "getExamCategory(...)");
                         arrayList2.add(examCategory);
                     }
                 }
@@ -367,23 +368,23 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
     @Override
     public final void loadSliders() {
         List<SliderModel> sliderData = dataRepository.getSliderData();
-        Checks.checkExpression(sliderData, "getSliderData(...)");
+        Intrinsics.checkNotNullExpressionValue(sliderData, "getSliderData(...)");
         this.sliderList = sliderData;
         CardLayoutBinding cardLayoutBinding = this.binding;
         if (cardLayoutBinding == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CardView) cardLayoutBinding.cardContainer).setVisibility(this.useCardSlider ? 8 : 0);
         CardLayoutBinding cardLayoutBinding2 = this.binding;
         if (cardLayoutBinding2 == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CardSliderLayoutBinding) cardLayoutBinding2.contentView).getRoot().setVisibility(this.useCardSlider ? 0 : 8);
         List<? extends SliderModel> list = this.sliderList;
         if (list == null) {
-            Checks.fail("sliderList");
+            Intrinsics.throwUninitializedPropertyAccessException("sliderList");
             throw null;
         } else if (!AppUtils.isEmpty(list)) {
             if (this.useCardSlider) {
@@ -392,67 +393,67 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     CardSliderAdapter cardSliderAdapter = new CardSliderAdapter(list2);
                     CardLayoutBinding cardLayoutBinding3 = this.binding;
                     if (cardLayoutBinding3 == null) {
-                        Checks.fail("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((CardSliderViewPager) ((CardSliderLayoutBinding) cardLayoutBinding3.contentView).cardSlider).setAdapter(cardSliderAdapter);
                 } else {
-                    Checks.fail("sliderList");
+                    Intrinsics.throwUninitializedPropertyAccessException("sliderList");
                     throw null;
                 }
             } else {
                 androidx.fragment.app.FragmentActivity activity = getActivity();
                 List<? extends SliderModel> list3 = this.sliderList;
                 if (list3 == null) {
-                    Checks.fail("sliderList");
+                    Intrinsics.throwUninitializedPropertyAccessException("sliderList");
                     throw null;
                 }
                 SliderAdapter sliderAdapter = new SliderAdapter(activity, (List) list3, false);
                 CardLayoutBinding cardLayoutBinding3 = this.binding;
                 if (cardLayoutBinding3 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding3.actionLayout).setSliderAdapter(sliderAdapter);
                 CardLayoutBinding cardLayoutBinding4 = this.binding;
                 if (cardLayoutBinding4 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding4.actionLayout).setIndicatorAnimation(IndicatorEffect.WORM);
                 CardLayoutBinding cardLayoutBinding5 = this.binding;
                 if (cardLayoutBinding5 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding5.actionLayout).setSliderTransformAnimation(TransformAnimation.SIMPLETRANSFORMATION);
                 CardLayoutBinding cardLayoutBinding6 = this.binding;
                 if (cardLayoutBinding6 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding6.actionLayout).setAutoCycleDirection(2);
                 CardLayoutBinding cardLayoutBinding7 = this.binding;
                 if (cardLayoutBinding7 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding7.actionLayout).setIndicatorSelectedColor(-1);
                 CardLayoutBinding cardLayoutBinding8 = this.binding;
                 if (cardLayoutBinding8 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding8.actionLayout).setIndicatorUnselectedColor(-7829368);
                 CardLayoutBinding cardLayoutBinding9 = this.binding;
                 if (cardLayoutBinding9 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding9.actionLayout).setScrollTimeInSec(10);
                 CardLayoutBinding cardLayoutBinding10 = this.binding;
                 if (cardLayoutBinding10 == null) {
-                    Checks.fail("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((SliderView) cardLayoutBinding10.actionLayout).startAutoCycle();
@@ -482,24 +483,24 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
         if (!AppUtils.isEmpty(list)) {
             CardLayoutBinding cardLayoutBinding = this.binding;
             if (cardLayoutBinding == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) cardLayoutBinding.rootView).setVisibility(0);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
             CardLayoutBinding cardLayoutBinding2 = this.binding;
             if (cardLayoutBinding2 == null) {
-                Checks.fail("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((CardSliderViewPager) cardLayoutBinding2.footerText).setAdapter(testimonialsAdapter);
-            Checks.checkNotNull(list);
+            Intrinsics.checkNotNull(list);
             testimonialsAdapter.setItems(list);
             return;
         }
         CardLayoutBinding cardLayoutBinding3 = this.binding;
         if (cardLayoutBinding3 == null) {
-            Checks.fail("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout) cardLayoutBinding3.rootView).setVisibility(8);
@@ -512,48 +513,48 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
      */
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Checks.checkParam(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.course_with_slider_fragment_layout, (ViewGroup)null, false);
         int i = R.id.card_slider_layout;
-        View findView = Checks.findView(inflate, R.id.card_slider_layout);
+        View findView = ViewFinder.findChildViewById(inflate, R.id.card_slider_layout);
         if (findView != null) {
             CardSliderLayoutBinding bind = CardSliderLayoutBinding.bind(findView);
             i = R.id.course_tabs;
-            TabLayout tabLayout = (TabLayout) Checks.findView(inflate, R.id.course_tabs);
+            TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(inflate, R.id.course_tabs);
             if (tabLayout != null) {
                 i = R.id.course_tabs_viewPager;
-                ViewPager2 viewPager2 = (ViewPager2) Checks.findView(inflate, R.id.course_tabs_viewPager);
+                ViewPager2 viewPager2 = (ViewPager2) ViewFinder.findChildViewById(inflate, R.id.course_tabs_viewPager);
                 if (viewPager2 != null) {
                     i = R.id.fragment_container;
-                    FrameLayout frameLayout = (FrameLayout) Checks.findView(inflate, R.id.fragment_container);
+                    FrameLayout frameLayout = (FrameLayout) ViewFinder.findChildViewById(inflate, R.id.fragment_container);
                     if (frameLayout != null) {
                         i = R.id.home_video;
-                        CardView cardView = (CardView) Checks.findView(inflate, R.id.home_video);
+                        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.home_video);
                         if (cardView != null) {
                             i = R.id.home_video_play;
-                            ImageView imageView = (ImageView) Checks.findView(inflate, R.id.home_video_play);
+                            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, R.id.home_video_play);
                             if (imageView != null) {
                                 i = R.id.indicator;
-                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) Checks.findView(inflate, R.id.indicator);
+                                CardSliderIndicator cardSliderIndicator = (CardSliderIndicator) ViewFinder.findChildViewById(inflate, R.id.indicator);
                                 if (cardSliderIndicator != null) {
                                     i = R.id.simple_exo_player_view;
-                                    PlayerView playerView = (PlayerView) Checks.findView(inflate, R.id.simple_exo_player_view);
+                                    PlayerView playerView = (PlayerView) ViewFinder.findChildViewById(inflate, R.id.simple_exo_player_view);
                                     if (playerView != null) {
                                         i = R.id.slider;
-                                        SliderView sliderView = (SliderView) Checks.findView(inflate, R.id.slider);
+                                        SliderView sliderView = (SliderView) ViewFinder.findChildViewById(inflate, R.id.slider);
                                         if (sliderView != null) {
                                             i = R.id.testimonial_slider;
-                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) Checks.findView(inflate, R.id.testimonial_slider);
+                                            CardSliderViewPager cardSliderViewPager = (CardSliderViewPager) ViewFinder.findChildViewById(inflate, R.id.testimonial_slider);
                                             if (cardSliderViewPager != null) {
                                                 i = R.id.testimonials_layout;
-                                                RelativeLayout relativeLayout = (RelativeLayout) Checks.findView(inflate, R.id.testimonials_layout);
+                                                RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(inflate, R.id.testimonials_layout);
                                                 if (relativeLayout != null) {
                                                     i = R.id.volume_control;
-                                                    ImageView imageView2 = (ImageView) Checks.findView(inflate, R.id.volume_control);
+                                                    ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(inflate, R.id.volume_control);
                                                     if (imageView2 != null) {
                                                         NestedScrollView root = (NestedScrollView) inflate;
                                                         this.binding = new CardLayoutBinding(root, bind, tabLayout, viewPager2, frameLayout, cardView, imageView, cardSliderIndicator, playerView, sliderView, cardSliderViewPager, relativeLayout, imageView2);
-                                                        Checks.checkExpression(root, "getRoot(...)");
+                                                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                         return root;
                                                     }
                                                 }

@@ -16,9 +16,9 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import support.Checks;
 import android.util.Pair;
 import utils.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves two launchers, chosen by mode: 0 receives a permission result as a Boolean, and any other
@@ -42,7 +42,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     ImagePickerFragment this$0 = this.host;
                     Boolean success = (Boolean) obj;
                     int i = ImagePickerFragment.REQUEST_CODE;
-                    Checks.checkParam(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this$0, "this$0");
                     // A denied permission only shows a short toast. A granted one does nothing
                     // here.
                     if (!success) {
@@ -55,7 +55,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                     ActivityResult result = (ActivityResult) obj;
                     int i2 = ImagePickerFragment.REQUEST_CODE;
                     CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
-                    Checks.checkParam(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A missing result intent, as after a cancelled pick, returns without any
                     // message.
                     if (result.getData() != null) {
@@ -69,11 +69,11 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         }
                         ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
                         Uri uri = fragment.imageUri;
-                        Checks.checkNotNull(uri);
+                        Intrinsics.checkNotNull(uri);
                         // If getBitmap cannot read the uri, it throws. That exception is not
                         // caught below and leaves through the outer rethrow.
                         Bitmap bitmap = MediaStore.Images.Media.getBitmap(contentResolver, uri);
-                        Checks.checkExpression(bitmap, "getBitmap(...)");
+                        Intrinsics.checkNotNullExpressionValue(bitmap, "getBitmap(...)");
                         Pair compressed = ImagePickerFragment.compressImage(fragment, bitmap, fragment.useCompression);
                         // If saving the compressed bitmap or starting the crop throws, the crop is
                         // started again from the original uri, uncompressed.

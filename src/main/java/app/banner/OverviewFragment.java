@@ -48,6 +48,7 @@ import logging.AppLog;
 import compat.ColorCompat;
 import navigation.FragmentNavigator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ViewFinder;
 import databinding.ActionItemBinding;
 import databinding.ListItemBinding;
@@ -92,11 +93,11 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
     ) {
         // Flags are read once, at construction. A flag is on only when its config value is exactly
         // "1". Without a config every flag is off except solutions, which defaults on.
-        this.isRankEnabled = AppConfig.INSTANCE.hasConfig() ? ViewFinder.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_RANK_ENABLED()) : false;
-        this.isPositiveNegativeMarks = AppConfig.INSTANCE.hasConfig() ? ViewFinder.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_POSITIVE_NEGATIVE_MARKS()) : false;
-        this.isShowAccuracy = AppConfig.INSTANCE.hasConfig() ? ViewFinder.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_SHOW_ACCURACY()) : false;
-        this.isTopScorerEnabled = AppConfig.INSTANCE.hasConfig() ? ViewFinder.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_TOP_SCORER()) : false;
-        this.isSolutionsEnabled = AppConfig.INSTANCE.hasConfig() ? ViewFinder.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_SOLUTIONS_ENABLED()) : true;
+        this.isRankEnabled = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_RANK_ENABLED()) : false;
+        this.isPositiveNegativeMarks = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_POSITIVE_NEGATIVE_MARKS()) : false;
+        this.isShowAccuracy = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_SHOW_ACCURACY()) : false;
+        this.isTopScorerEnabled = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_TOP_SCORER()) : false;
+        this.isSolutionsEnabled = AppConfig.INSTANCE.hasConfig() ? Intrinsics.areEqual("1", AppConfig.INSTANCE.getConfig().getQuiz().getQUIZ_SOLUTIONS_ENABLED()) : true;
         this.quizTitle = quizTitleModel;
         this.attemptsByType = attemptsByType;
         // The score argument is used both as the total without positive/negative marking and as
@@ -150,7 +151,7 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
             return;
         }
         SharedPreferences tilePreferences = this.tilePreferences;
-        ViewFinder.checkNotNullParameter(tilePreferences, "tilePreferences");
+        Intrinsics.checkNotNullParameter(tilePreferences, "tilePreferences");
 
         TilesModel config = (TilesModel) new Gson().fromJson(tilePreferences.getString("TILES_CONFIG", null), TilesModel.class);
         if (config != null && config.isActive() == 1) {

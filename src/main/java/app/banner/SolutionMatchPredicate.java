@@ -5,7 +5,7 @@ import com.appx.core.model.TestQuestionSolutionModel;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import checks.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches a solution to the captured question by comparing the solution id with the question id.
@@ -15,11 +15,11 @@ public final class SolutionMatchPredicate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TestQuestionSolutionModel it = (TestQuestionSolutionModel) obj;
-        ViewFinder.checkNotNullParameter(it, "input");
+        Intrinsics.checkNotNullParameter(it, "input");
         String id = it.getId();
         // The captured question must be non-null when the predicate is applied.
-        ViewFinder.checkNotNull(question);
-        return ViewFinder.areEqual(id, question.getQuestionId());
+        Intrinsics.checkNotNull(question);
+        return Intrinsics.areEqual(id, question.getQuestionId());
     }
 
     public final TestQuestionModel question;

@@ -24,6 +24,7 @@ import com.saarthiedu.R;
 import kotlin.jvm.internal.TypeIntrinsics;
 import navigation.FragmentNavigator;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ViewFinder;
 import listeners.SolutionListener;
 
@@ -78,31 +79,31 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ViewFinder.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // A new adapter is made on every view creation, so rows from an earlier view are never
         // reused.
         this.adapter = new ResultAdapter(this, this);
         ResultBinding resultBinding = this.binding;
         if (resultBinding == null) {
-            ViewFinder.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             resultBinding.testRecycler.setLayoutManager(new LinearLayoutManager(this.context));
             ResultBinding resultBinding2 = this.binding;
             if (resultBinding2 == null) {
-                ViewFinder.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 ResultAdapter resultAdapter = this.adapter;
                 if (resultAdapter == null) {
-                    ViewFinder.throwUninitialized("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 } else {
                     resultBinding2.testRecycler.setAdapter(resultAdapter);
                     ResultAdapter resultAdapter2 = this.adapter;
                     if (resultAdapter2 == null) {
-                        ViewFinder.throwUninitialized("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     } else {
                         // secondaryItems may be null here, so only it is null-checked before
@@ -116,7 +117,7 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                         if (this.attempts.size() > 10 && this.secondaryAttempts.size() > 10) {
                             ResultAdapter adapter2 = this.adapter;
                             if (adapter2 == null) {
-                                ViewFinder.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else {
                                 // subList is a view of elements 0 through 9. With 25 attempts,
@@ -128,7 +129,7 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                         } else if (this.attempts.size() > 10) {
                             ResultAdapter adapter2 = this.adapter;
                             if (adapter2 == null) {
-                                ViewFinder.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else {
                                 List<NewTestQuestionCombinedModel> publications = this.attempts.subList(0, 10);
@@ -138,15 +139,15 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                         } else {
                             ResultAdapter adapter2 = this.adapter;
                             if (adapter2 == null) {
-                                ViewFinder.throwUninitialized("adapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                 throw null;
                             } else {
                                 // Ten or fewer primary attempts: both lists are given to the
                                 // adapter in full, as mutable copies.
                                 List<NewTestQuestionCombinedModel> publications = this.attempts;
                                 List<NewTestQuestionCombinedModel> secondaryList = this.secondaryAttempts;
-                                ViewFinder.checkNotNullParameter(publications, "list");
-                                ViewFinder.checkNotNullParameter(secondaryList, "secondaryList");
+                                Intrinsics.checkNotNullParameter(publications, "list");
+                                Intrinsics.checkNotNullParameter(secondaryList, "secondaryList");
                                 adapter2.items = TypeIntrinsics.asMutableList(publications);
                                 adapter2.secondaryItems = (ArrayList) CollectionsKt.toMutableList(secondaryList);
                                 adapter2.notifyDataSetChanged();
@@ -155,18 +156,18 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
 
                         ResultBinding resultBinding3 = this.binding;
                         if (resultBinding3 == null) {
-                            ViewFinder.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             resultBinding3.testRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
                                 @Override
                                 public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                                    ViewFinder.checkNotNullParameter(recyclerView, "r");
+                                    Intrinsics.checkNotNullParameter(recyclerView, "r");
                                     // At the bottom of the list: add a loading row and load the next page after a delay
                                     if (!recyclerView.canScrollVertically(1) && dy != 0 && !TestResultFragment.this.isLoading) {
                                         ResultAdapter scrollAdapter = TestResultFragment.this.adapter;
                                         if (scrollAdapter == null) {
-                                            ViewFinder.throwUninitialized("adapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                             throw null;
                                         } else if (scrollAdapter.getItemCount() != TestResultFragment.this.attempts.size()) {
                                             ResultAdapter loadingAdapter = TestResultFragment.this.adapter;
@@ -182,7 +183,7 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
                                                 // 1000 ms.
                                                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedLoadTask(TestResultFragment.this, 5), 1000);
                                             } else {
-                                                ViewFinder.throwUninitialized("adapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                                 throw null;
                                             }
                                         }
@@ -202,10 +203,10 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
      * ArrayList instances, or the casts throw ClassCastException.
      */
     public final TestResultFragment withData(List<NewTestQuestionCombinedModel> list, List<NewTestQuestionCombinedModel> list2, List<? extends TestQuestionSolutionModel> list3, List<? extends TestQuestionSolutionModel> list4) {
-        ViewFinder.checkNotNullParameter(list, "attempts");
-        ViewFinder.checkNotNullParameter(list2, "secondaryAttempts");
-        ViewFinder.checkNotNullParameter(list3, "solutions");
-        ViewFinder.checkNotNullParameter(list4, "secondarySolutions");
+        Intrinsics.checkNotNullParameter(list, "attempts");
+        Intrinsics.checkNotNullParameter(list2, "secondaryAttempts");
+        Intrinsics.checkNotNullParameter(list3, "solutions");
+        Intrinsics.checkNotNullParameter(list4, "secondarySolutions");
         TestResultFragment testResultFragment = new TestResultFragment();
         testResultFragment.attempts = list;
         testResultFragment.secondaryAttempts = list2;
@@ -235,7 +236,7 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ViewFinder.checkNotNullParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated without a parent. If test_recycler is absent, an exception naming that resource
         // is thrown instead of a binding being made.
         View inflate = layoutInflater.inflate(R.layout.fragment_new_test_result_layout, (ViewGroup)null, false);
@@ -245,7 +246,7 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
         if (recyclerView != null) {
             this.binding = new ResultBinding((LinearLayout)inflate, (RecyclerView)recyclerView, 0);
             LinearLayout root = this.binding.getRoot();
-            ViewFinder.checkNotNullExpressionValue(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return (View)root;
         } else {
             String resourceName = inflate.getResources().getResourceName(id);
@@ -268,7 +269,7 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
         if (adapter2 != null) {
             adapter2.notifyDataSetChanged();
         } else {
-            ViewFinder.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
     }

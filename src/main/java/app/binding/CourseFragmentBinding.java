@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.saarthiedu.R;
 
-import viewutil.ViewLookup;
+import checks.ViewFinder;
 
 public final class CourseFragmentBinding {
   // Selects which of the merged layouts this instance was built for
@@ -43,13 +43,13 @@ public final class CourseFragmentBinding {
     int id;
     missingId: {
       id = R.id.course_tabs;
-      TabLayout courseTabs = (TabLayout) ViewLookup.findChildViewById(rootView, id);
+      TabLayout courseTabs = (TabLayout) ViewFinder.findChildViewById(rootView, id);
       if (courseTabs == null) {
         break missingId;
       }
 
       id = R.id.course_tabs_viewPager;
-      ViewPager courseTabsViewPager = (ViewPager) ViewLookup.findChildViewById(rootView, id);
+      ViewPager courseTabsViewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
       if (courseTabsViewPager == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.saarthiedu.R;
 
 import emptystate.NoDataBinding;
 import offline.NoNetworkBinding;
-import viewutil.ViewLookup;
+import checks.ViewFinder;
 
 /**
  * One type for many layouts. The four Object slots hold whatever views or nested bindings a layout
@@ -84,25 +84,25 @@ public final class ScreenBinding {
     int id;
     missingId: {
       id = R.id.comment_box_layout;
-      RelativeLayout commentBoxLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout commentBoxLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (commentBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.edit_text;
-      EditText editText = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText editText = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.send_button;
-      Button sendButton = (Button) ViewLookup.findChildViewById(rootView, id);
+      Button sendButton = (Button) ViewFinder.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class ScreenBinding {
     int id;
     missingId: {
       id = R.id.close;
-      ImageView close = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView close = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.image;
-      ImageView image = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView image = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.layout;
-      CardView layout = (CardView) ViewLookup.findChildViewById(rootView, id);
+      CardView layout = (CardView) ViewFinder.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
       id = com.razorpay.R.id.title;
-      TextView title = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -162,27 +162,27 @@ public final class ScreenBinding {
     int id;
     missingId: {
       id = R.id.eBook_rcv;
-      RecyclerView eBookRcv = (RecyclerView) ViewLookup.findChildViewById(rootView, id);
+      RecyclerView eBookRcv = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
       if (eBookRcv == null) {
         break missingId;
       }
 
       id = R.id.ebookRefresh;
       SwipeRefreshLayout ebookRefresh =
-          (SwipeRefreshLayout) ViewLookup.findChildViewById(rootView, id);
+          (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
       if (ebookRefresh == null) {
         break missingId;
       }
 
       id = R.id.no_data_layout;
-      View noDataLayout = ViewLookup.findChildViewById(rootView, id);
+      View noDataLayout = ViewFinder.findChildViewById(rootView, id);
       if (noDataLayout == null) {
         break missingId;
       }
       NoDataBinding noDataBinding = NoDataBinding.bind(noDataLayout);
 
       id = R.id.no_network_layout;
-      View noNetworkLayout = ViewLookup.findChildViewById(rootView, id);
+      View noNetworkLayout = ViewFinder.findChildViewById(rootView, id);
       if (noNetworkLayout == null) {
         break missingId;
       }
@@ -329,31 +329,31 @@ public final class ScreenBinding {
     int id;
     missingId: {
       id = R.id.screen_bottom_layout;
-      RelativeLayout bottomLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout bottomLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.comment_bar_container;
-      View commentBarContainer = ViewLookup.findChildViewById(rootView, id);
+      View commentBarContainer = ViewFinder.findChildViewById(rootView, id);
       if (commentBarContainer == null) {
         break missingId;
       }
 
       id = R.id.comment_input;
-      EditText commentInput = (EditText) ViewLookup.findChildViewById(rootView, id);
+      EditText commentInput = (EditText) ViewFinder.findChildViewById(rootView, id);
       if (commentInput == null) {
         break missingId;
       }
 
       id = R.id.details_layout;
-      RelativeLayout detailsLayout = (RelativeLayout) ViewLookup.findChildViewById(rootView, id);
+      RelativeLayout detailsLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
       id = R.id.show_hide_text;
-      TextView showHideText = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView showHideText = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (showHideText == null) {
         break missingId;
       }

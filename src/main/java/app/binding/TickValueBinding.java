@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.saarthiedu.R;
 
-import viewutil.ViewLookup;
+import checks.ViewFinder;
 
 public final class TickValueBinding {
   // Selects which of the merged layouts this instance was built for
@@ -28,13 +28,13 @@ public final class TickValueBinding {
     int id;
     missingId: {
       id = R.id.tick;
-      ImageView tick = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView tick = (ImageView) ViewFinder.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
       id = R.id.value;
-      TextView value = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView value = (TextView) ViewFinder.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import com.saarthiedu.R;
 import java.util.ArrayList;
 
 import databinding.SignUpDropdownBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the college spinner for the selected city of the given state.
@@ -53,18 +54,18 @@ public final class CitySelectionListener implements AdapterView.OnItemSelectedLi
                 (activity.collegeAdapter = new CollegeSpinnerAdapter(activity, collegeNames)).setDropDownViewResource(R.layout.spinner_item);
                 SignUpDropdownBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding2.collegeSpinner.setAdapter(activity.collegeAdapter);
                 SignUpDropdownBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.collegeSpinner.setOnItemSelectedListener(new CollegeSelectionListener(activity));
             } else {
-                checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

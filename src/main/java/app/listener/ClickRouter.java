@@ -37,7 +37,6 @@ import app.fragment.WebViewFragment;
 import logging.AppLog;
 import navigation.FragmentNavigator;
 import app.ref.IntHolder;
-import checks.ViewFinder;
 import util.AppUtils;
 
 import com.appx.core.activity.StockTrackerActivity;
@@ -55,6 +54,7 @@ import com.appx.core.model.ExamSpecialModel;
 import com.appx.core.viewmodel.TestimonialViewModel;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.saarthiedu.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // One click listener shared by many screens; kind selects the action for target.
 public final class ClickRouter implements View.OnClickListener {
@@ -81,12 +81,12 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 1:
                 StockTrackerActivity stockTrackerActivity = (StockTrackerActivity) this.target;
-                ViewFinder.checkParameter(stockTrackerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(stockTrackerActivity, "this$0");
                 stockTrackerActivity.loadStocks();
                 return;
             case 2:
                 StoreSearchActivity storeSearchActivity = (StoreSearchActivity) this.target;
-                ViewFinder.checkParameter(storeSearchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(storeSearchActivity, "this$0");
                 storeSearchActivity.onBackPressed();
                 return;
             case 3:
@@ -94,11 +94,11 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 4:
                 TestimonialActivity testimonialActivity = (TestimonialActivity) this.target;
-                ViewFinder.checkParameter(testimonialActivity, "this$0");
+                Intrinsics.checkNotNullParameter(testimonialActivity, "this$0");
                 String userId = testimonialActivity.loginManager.getUserId();
                 MultiLayoutBinding multiLayoutBinding = testimonialActivity.binding;
                 if (multiLayoutBinding == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     // The throw ends this path for the compiler. If the call above ever returned,
                     // this line would raise NullPointerException.
                     throw null;
@@ -108,7 +108,7 @@ public final class ClickRouter implements View.OnClickListener {
                 int rating = (int) ((RatingBar) multiLayoutBinding.content).getRating();
                 MultiLayoutBinding multiLayoutBinding2 = testimonialActivity.binding;
                 if (multiLayoutBinding2 == null) {
-                    ViewFinder.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String review = ((EditText) multiLayoutBinding2.body).getText().toString();
@@ -131,11 +131,11 @@ public final class ClickRouter implements View.OnClickListener {
                     if (testimonialViewModel != null) {
                         // userId is checked only after the form passes validation, so an
                         // incomplete form never reaches this check.
-                        ViewFinder.checkNotNull(userId);
+                        Intrinsics.checkNotNull(userId);
                         testimonialViewModel.postTestimonial(userId, rating, review, testimonialActivity);
                         return;
                     } else {
-                        ViewFinder.throwUninitialized("testimonialViewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("testimonialViewModel");
                         throw null;
                     }
                 }
@@ -144,7 +144,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 6:
                 VideoDoubtPlayerActivity videoDoubtPlayerActivity = (VideoDoubtPlayerActivity) this.target;
-                ViewFinder.checkParameter(videoDoubtPlayerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
                 // The same holder goes to the rating listener and the submit listener, so submit
                 // reads the last rating chosen in this dialog.
                 final IntHolder ratingHolder = new IntHolder();
@@ -169,7 +169,7 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 9:
                 final YoutubePlayer2Activity youtubePlayer2Activity = (YoutubePlayer2Activity) this.target;
-                ViewFinder.checkParameter(youtubePlayer2Activity, "this$0");
+                Intrinsics.checkNotNullParameter(youtubePlayer2Activity, "this$0");
                 String videoId = youtubePlayer2Activity.videoId;
                 // Sharing needs both videoId and title. A null in either one throws instead of
                 // sharing partial text.
@@ -196,10 +196,10 @@ public final class ClickRouter implements View.OnClickListener {
                         AppUtils.shareText(youtubePlayer2Activity, message);
                         return;
                     }
-                    ViewFinder.throwUninitialized("title");
+                    Intrinsics.throwUninitializedPropertyAccessException("title");
                     throw null;
                 }
-                ViewFinder.throwUninitialized("videoId");
+                Intrinsics.throwUninitializedPropertyAccessException("videoId");
                 throw null;
             case 10:
                 YoutubePlayerActivity youtubePlayerActivity = (YoutubePlayerActivity) this.target;
@@ -300,12 +300,12 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 16:
                 ExoPlayerBinding exoPlayerBinding = (ExoPlayerBinding) this.target;
-                ViewFinder.checkParameter(exoPlayerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(exoPlayerBinding, "$this_apply");
                 ((TextView) exoPlayerBinding.watermarkBinding).callOnClick();
                 return;
             case 17:
                 TimeLockItemBinding timeLockItemBinding = (TimeLockItemBinding) this.target;
-                ViewFinder.checkParameter(timeLockItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeLockItemBinding, "$this_apply");
                 timeLockItemBinding.viewCountView.callOnClick();
                 return;
             case 19:
@@ -319,12 +319,12 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 22:
                 ActionRowBinding actionRowBinding = (ActionRowBinding) this.target;
-                ViewFinder.checkParameter(actionRowBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(actionRowBinding, "$this_apply");
                 actionRowBinding.actionView.callOnClick();
                 return;
             case 23:
                 ActionButtonBinding actionButtonBinding = (ActionButtonBinding) this.target;
-                ViewFinder.checkParameter(actionButtonBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(actionButtonBinding, "$this_apply");
                 actionButtonBinding.actionButton.performClick();
                 return;
             case 24:
@@ -332,28 +332,28 @@ public final class ClickRouter implements View.OnClickListener {
                 return;
             case 25:
                 ClickableRowBinding rowBinding = (ClickableRowBinding) this.target;
-                ViewFinder.checkParameter(rowBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
                 rowBinding.getRoot().performClick();
                 return;
             case 26:
                 // Kind 26 behaves exactly like 25, and 28 like 27.
                 ClickableRowBinding rowBinding2 = (ClickableRowBinding) this.target;
-                ViewFinder.checkParameter(rowBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(rowBinding2, "$this_apply");
                 rowBinding2.getRoot().performClick();
                 return;
             case 27:
                 ClickableCardBinding cardBinding = (ClickableCardBinding) this.target;
-                ViewFinder.checkParameter(cardBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(cardBinding, "$this_apply");
                 cardBinding.getRoot().performClick();
                 return;
             case 28:
                 ClickableCardBinding cardBinding2 = (ClickableCardBinding) this.target;
-                ViewFinder.checkParameter(cardBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(cardBinding2, "$this_apply");
                 cardBinding2.getRoot().performClick();
                 return;
             default:
                 EmptyStateBinding emptyStateBinding = (EmptyStateBinding) this.target;
-                ViewFinder.checkParameter(emptyStateBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(emptyStateBinding, "$this_apply");
                 emptyStateBinding.getRoot().performClick();
                 return;
         }

@@ -10,6 +10,7 @@ import com.appx.core.activity.YoutubePlayer2Activity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import databinding.YoutubePlayerBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the activity between its normal player layout and a fullscreen container. onExitFullscreen() leaves
@@ -32,37 +33,37 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         activity.isFullscreen = false;
         YoutubePlayerBinding binding = activity.binding;
         if (binding == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((YouTubePlayerView) binding.playerView).setVisibility(0);
         YoutubePlayerBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding2.titleView).setVisibility(0);
         YoutubePlayerBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.descriptionView.setVisibility(0);
         YoutubePlayerBinding binding4 = this.activity.binding;
         if (binding4 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding4.commentsList).setVisibility(0);
         YoutubePlayerBinding binding5 = this.activity.binding;
         if (binding5 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding5.fullscreenContainer).setVisibility(8);
         YoutubePlayerBinding binding6 = this.activity.binding;
         if (binding6 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding6.fullscreenContainer).removeAllViews();
@@ -70,7 +71,7 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
         if (this.activity.getSupportActionBar() != null) {
             androidx.appcompat.app.ActionBar helper = this.activity.getSupportActionBar();
-            checks.ViewFinder.checkNotNull(helper);
+            Intrinsics.checkNotNull(helper);
             helper.show();
         }
         // Requested orientation 1 is portrait.
@@ -80,43 +81,43 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
     // Enters fullscreen: hides the normal layout and puts the player's fullscreen view into the container.
     @Override
     public final void onEnterFullscreen(View fullscreenView, kotlin.jvm.functions.Function0<kotlin.Unit> exitFullscreen) {
-        checks.ViewFinder.checkNotNullParameter(fullscreenView, "fullscreenView");
+        Intrinsics.checkNotNullParameter(fullscreenView, "fullscreenView");
         YoutubePlayer2Activity activity = this.activity;
         // The flag is set before any view changes, the same order as in onExitFullscreen().
         activity.isFullscreen = true;
         YoutubePlayerBinding binding = activity.binding;
         if (binding == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((YouTubePlayerView) binding.playerView).setVisibility(8);
         YoutubePlayerBinding binding2 = this.activity.binding;
         if (binding2 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding2.titleView).setVisibility(8);
         YoutubePlayerBinding binding3 = this.activity.binding;
         if (binding3 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.descriptionView.setVisibility(8);
         YoutubePlayerBinding binding4 = this.activity.binding;
         if (binding4 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) binding4.commentsList).setVisibility(8);
         YoutubePlayerBinding binding5 = this.activity.binding;
         if (binding5 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding5.fullscreenContainer).setVisibility(0);
         YoutubePlayerBinding binding6 = this.activity.binding;
         if (binding6 == null) {
-            checks.ViewFinder.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FrameLayout) binding6.fullscreenContainer).addView(fullscreenView);
@@ -125,7 +126,7 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         this.activity.getWindow().getDecorView().setSystemUiVisibility(4102);
         if (this.activity.getSupportActionBar() != null) {
             androidx.appcompat.app.ActionBar helper = this.activity.getSupportActionBar();
-            checks.ViewFinder.checkNotNull(helper);
+            Intrinsics.checkNotNull(helper);
             helper.hide();
         }
         // Requested orientation 6 is sensor landscape. onExitFullscreen() puts it back to portrait.

@@ -61,6 +61,7 @@ import fragment.FullSolutionFragment;
 import navigation.FragmentHelper;
 import util.AppUtils;
 import viewbinding.EmptyStateBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 // Handles the clicks of several screens and list items; kind selects which one.
 public final class MultiActionClickListener implements View.OnClickListener {
@@ -106,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 3: {
                 StoreSearchActivity activity = (StoreSearchActivity) this.target;
                 int i4 = StoreSearchActivity.screenState;
-                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.fetchResults(0);
                 break;
             }
@@ -130,15 +131,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 6: {
                 TestPassActivity activity = (TestPassActivity) this.target;
                 int i6 = TestPassActivity.screenState;
-                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String idText = String.valueOf(activity.testPassId);
                 PurchaseType purchaseType = PurchaseType.TestPass;
                 // subscriptionData must be loaded before this button is usable.
                 TestPassSubscriptionDataModel subscriptionData = activity.subscriptionData;
-                checks.ViewFinder.checkNotNull(subscriptionData);
+                Intrinsics.checkNotNull(subscriptionData);
                 String course_name = subscriptionData.getCourse_name();
                 TestPassSubscriptionDataModel subscriptionData1 = activity.subscriptionData;
-                checks.ViewFinder.checkNotNull(subscriptionData1);
+                Intrinsics.checkNotNull(subscriptionData1);
                 String course_thumbnail = subscriptionData1.getCourse_thumbnail();
                 String priceText = String.valueOf(activity.price);
                 // The plan id falls back to "" when none is stored.
@@ -153,15 +154,15 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     PaymentsBinding paymentsBinding = activity.paymentsBinding;
                     if (paymentsBinding != null) {
                         CustomPaymentViewModel viewModel = activity.customPaymentViewModel;
-                        checks.ViewFinder.checkNotNullExpressionValue(viewModel, "customPaymentViewModel");
+                        Intrinsics.checkNotNullExpressionValue(viewModel, "customPaymentViewModel");
                         helper.show(paymentsBinding, paymentModel, viewModel, activity, activity, null);
                         break;
                     } else {
-                        checks.ViewFinder.throwUninitializedPropertyAccessException("paymentsBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("paymentsBinding");
                         throw null;
                     }
                 } else {
-                    checks.ViewFinder.throwUninitializedPropertyAccessException("playBillingHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("playBillingHelper");
                     throw null;
                 }
             }
@@ -189,7 +190,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 9: {
                 VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) this.target;
                 int i7 = VideoDoubtPlayerActivity.screenState;
-                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // This toggles the orientation. From landscape it requests -1 (unspecified);
                 // otherwise it requests 6. The flag then flips to match.
                 if (activity.isLandscape) {
@@ -202,7 +203,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 10: {
                 VideoJsPlayer activity = (VideoJsPlayer) this.target;
                 int i8 = VideoJsPlayer.screenState;
-                checks.ViewFinder.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (activity.isLandscape) {
                     i = -1;
                 }
@@ -270,22 +271,22 @@ public final class MultiActionClickListener implements View.OnClickListener {
             // Kinds 16 and 17 do the same thing.
             case 16:
                 TimeLockItemBinding timeLockItemBinding = (TimeLockItemBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(timeLockItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeLockItemBinding, "$this_apply");
                 timeLockItemBinding.actionView.callOnClick();
                 break;
             case 17:
                 TimeLockItemBinding timeLockItemBinding2 = (TimeLockItemBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(timeLockItemBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(timeLockItemBinding2, "$this_apply");
                 timeLockItemBinding2.actionView.callOnClick();
                 break;
             case 18:
                 ExoPlayerBinding exoPlayerBinding = (ExoPlayerBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(exoPlayerBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(exoPlayerBinding, "$this_apply");
                 ((TextView) exoPlayerBinding.watermarkBinding).callOnClick();
                 break;
             case 19: {
                 EmptyStateBinding emptyStateBinding = (EmptyStateBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(emptyStateBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(emptyStateBinding, "$this_apply");
                 // Both contexts come from the same root view.
                 Context context4 = emptyStateBinding.getRootView().getContext();
                 Context context5 = emptyStateBinding.getRootView().getContext();
@@ -302,32 +303,32 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 21:
                 ScreenBinding screenBinding = (ScreenBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(screenBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(screenBinding, "$this_apply");
                 screenBinding.getLinearRoot().performClick();
                 break;
             case 22:
                 ActionItemBinding actionItemBinding = (ActionItemBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(actionItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(actionItemBinding, "$this_apply");
                 actionItemBinding.getActionView().performClick();
                 break;
             case 23:
                 ActionItemBinding actionItemBinding2 = (ActionItemBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(actionItemBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(actionItemBinding2, "$this_apply");
                 actionItemBinding2.getActionView().performClick();
                 break;
             case 24:
                 ListItemBinding listItemBinding = (ListItemBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(listItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(listItemBinding, "$this_apply");
                 listItemBinding.getContainer().performClick();
                 break;
             case 25:
                 ScreenBinding screenBinding2 = (ScreenBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(screenBinding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(screenBinding2, "$this_apply");
                 screenBinding2.getCardView().performClick();
                 break;
             case 26:
                 OptionItemBinding optionItemBinding = (OptionItemBinding) this.target;
-                checks.ViewFinder.checkNotNullParameter(optionItemBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(optionItemBinding, "$this_apply");
                 ((LinearLayout) optionItemBinding.optionLayout).callOnClick();
                 break;
             case 27: {

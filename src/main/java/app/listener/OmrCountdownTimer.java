@@ -4,8 +4,8 @@ import android.os.CountDownTimer;
 
 import com.appx.core.activity.TestOmrMainActivity;
 import com.appx.core.viewmodel.TestOmrViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import checks.ViewFinder;
 
 public final class OmrCountdownTimer extends CountDownTimer {
     public final TestOmrMainActivity activity;
@@ -37,7 +37,7 @@ public final class OmrCountdownTimer extends CountDownTimer {
             if (testOmrViewModel != null) {
                 testOmrViewModel.saveAndNextQuestion(testOmrMainActivity);
             } else {
-                ViewFinder.throwUninitializedProperty("testOmrViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("testOmrViewModel");
                 throw null;
             }
         }

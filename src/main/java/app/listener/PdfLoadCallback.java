@@ -12,7 +12,7 @@ import java.io.File;
 import app.binding.TestOmrBinding;
 import app.callback.PdfFileListener;
 import app.event.ActivityEventCallback;
-import checks.ViewFinder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both callbacks need the activity's binding set before they run; without it they throw instead of
@@ -33,7 +33,7 @@ public final class PdfLoadCallback implements PdfFileListener {
             ((ProgressBar) binding.progressBar).setVisibility(8);
             Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
         } else {
-            ViewFinder.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Ends the branch: if the call above returned, throw null raises a
             // NullPointerException.
             throw null;
@@ -49,7 +49,7 @@ public final class PdfLoadCallback implements PdfFileListener {
         TestOmrMainActivity activity = this.activity;
         TestOmrBinding binding = activity.binding;
         if (binding == null) {
-            ViewFinder.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PDFView.Configurator configurator = ((PDFView) binding.pdfView).fromFile(file);

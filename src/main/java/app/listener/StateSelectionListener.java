@@ -11,8 +11,8 @@ import com.appx.core.model.signup.State;
 import com.saarthiedu.R;
 
 import app.binding.ContentBinding;
-import checks.ViewFinder;
 import util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rebuilds the college spinner each time an entry past the placeholder is picked. The new adapter
@@ -60,15 +60,15 @@ public final class StateSelectionListener implements AdapterView.OnItemSelectedL
                     if (binding3 != null) {
                         ((Spinner) binding3.collegeSpinner).setOnItemSelectedListener(new CollegeSelectionListener(signUpActivity));
                     } else {
-                        ViewFinder.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    ViewFinder.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                ViewFinder.throwUninitializedProperty("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -56,6 +56,7 @@ import text.StringUtils;
 import text.TextUtils;
 import itembinding.NavBinding;
 import loading.LoadingItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 import checks.ViewFinder;
 import callbacks.MediaIdCallback;
 import callbacks.PlaybackCallback;
@@ -146,14 +147,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Counts are hidden only when a course is loaded and its flag is exactly "1". With no
         // course loaded, counts are shown.
         this.hideCountInFolder = instance.isCourseLoaded()
-                ? ViewFinder.areEqual("1", instance.getCourseData().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES())
+                ? Intrinsics.areEqual("1", instance.getCourseData().getCourse().getHIDE_COUNT_IN_FOLDER_COURSES())
                 : false;
         this.showDateAndTime = AppConfig.isShowDateAndTime();
         this.showPlayedStatus = AppConfig.isShowPlayedStatus();
         // Defaults to true when no course is loaded or the flag is blank. Otherwise only "1" turns
         // it on, so "0" or any other value turns it off.
         this.showDownloadImage = instance.isCourseLoaded() && !AppUtils.isNullOrEmpty(instance.getCourseData().getCourse().getHIDE_SHOW_DOWNLOAD_IMAGE_BUTTON())
-                ? ViewFinder.areEqual("1", instance.getCourseData().getCourse().getHIDE_SHOW_DOWNLOAD_IMAGE_BUTTON())
+                ? Intrinsics.areEqual("1", instance.getCourseData().getCourse().getHIDE_SHOW_DOWNLOAD_IMAGE_BUTTON())
                 : true;
         this.showAccessBadge = AppConfig.isShowAccessBadge();
     }
@@ -166,10 +167,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         String s;
         if (!AppUtils.isNullOrEmpty(allRecordModel.getThumbnail())) {
             s = allRecordModel.getThumbnail();
-            ViewFinder.checkNotNull(s);
+            Intrinsics.checkNotNull(s);
         } else {
             s = AppUtils.buildThumbnailUrl(AppUtils.extractVideoId(allRecordModel.getFileLink()));
-            ViewFinder.checkNotNull(s);
+            Intrinsics.checkNotNull(s);
         }
         return s;
     }
@@ -182,14 +183,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         final boolean nullOrEmpty = AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink());
         if (!nullOrEmpty && !TextUtils.equalsIgnoreCase(allRecordModel.getDownloadLink(), "0", true)) {
             final String downloadLink = allRecordModel.getDownloadLink();
-            ViewFinder.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
+            Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
             if (!StringUtils.contains(downloadLink, "'", false)) {
                 return false;
             }
         }
         if (!AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink2()) && !TextUtils.equalsIgnoreCase(allRecordModel.getDownloadLink2(), "0", true)) {
             final String downloadLink2 = allRecordModel.getDownloadLink2();
-            ViewFinder.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
+            Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
             if (!StringUtils.contains(downloadLink2, "'", false)) {
                 return false;
             }
@@ -204,7 +205,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public final boolean isLocked(final AllRecordModel allRecordModel) {
         return !AppUtils.isNullOrEmpty(allRecordModel.getFreeFlag().toString())
-                ? !this.hasAccess && ViewFinder.areEqual(allRecordModel.getFreeFlag().toString(), "0")
+                ? !this.hasAccess && Intrinsics.areEqual(allRecordModel.getFreeFlag().toString(), "0")
                 : !this.hasAccess;
     }
 
@@ -218,7 +219,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             playbackCallback.onPlaybackStarted(allRecordModel.getId(), allRecordModel.getYtFlag());
         }
         final String fileLink = allRecordModel.getFileLink();
-        ViewFinder.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+        Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
         if (StringUtils.contains(fileLink, "event", false)) {
             final Intent intent = new Intent((Context) this.activity, (Class) WebViewActivity.class);
             intent.putExtra("url", allRecordModel.getFileLink());
@@ -245,19 +246,19 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void showPlayerPopup(final AllRecordModel allRecordModel) {
         this.dialog.setContentView(com.saarthiedu.R.layout.select_player_layout);
         final Window window = this.dialog.getWindow();
-        ViewFinder.checkNotNull(window);
+        Intrinsics.checkNotNull(window);
         window.setBackgroundDrawableResource(17170445);
         final View viewById = this.dialog.findViewById(com.saarthiedu.R.id.player1);
-        ViewFinder.checkNotNullExpressionValue(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         final Button button = (Button) viewById;
         final View viewById2 = this.dialog.findViewById(com.saarthiedu.R.id.player2);
-        ViewFinder.checkNotNullExpressionValue(viewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById2, "findViewById(...)");
         final Button button2 = (Button) viewById2;
         final View viewById3 = this.dialog.findViewById(com.saarthiedu.R.id.player3);
-        ViewFinder.checkNotNullExpressionValue(viewById3, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById3, "findViewById(...)");
         final Button button3 = (Button) viewById3;
         final View viewById4 = this.dialog.findViewById(com.saarthiedu.R.id.close);
-        ViewFinder.checkNotNullExpressionValue(viewById4, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById4, "findViewById(...)");
         final ImageView imageView = (ImageView) viewById4;
         // The third player button needs a usable download link. It is hidden when both links are
         // blank, "0" or contain a quote.
@@ -280,7 +281,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             AppUtils.saveQualities(AppUtils.sortQualities((List<QualityModel>)list));
             this.dialog.setContentView(this.getQualityBinding().getRoot());
             final Window window = this.dialog.getWindow();
-            ViewFinder.checkNotNull(window);
+            Intrinsics.checkNotNull(window);
             window.setBackgroundDrawableResource(17170445);
             final QualityAdapter qualityAdapter = new QualityAdapter((List)list, allRecordModel, (QualityAdapter.Listener)this);
             ((RecyclerView)this.getQualityBinding().qualityList).setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager((Context)this.activity));
@@ -329,7 +330,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // passed shows as upcoming rather than as a playable video. A live status of "2" makes a
         // row upcoming whatever its type. Dates are parsed as "dd-MM-yyyy hh:mm aa", a 12-hour
         // clock with an AM/PM marker.
-        if ((!AppUtils.isNullOrEmpty(allRecordModel.getDateAndTime()) && TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "video", true) && !AppUtils.isDatePassed(allRecordModel.getDateAndTime(), "dd-MM-yyyy hh:mm aa")) || ViewFinder.areEqual(allRecordModel.getLiveStatus(), "2")) {
+        if ((!AppUtils.isNullOrEmpty(allRecordModel.getDateAndTime()) && TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "video", true) && !AppUtils.isDatePassed(allRecordModel.getDateAndTime(), "dd-MM-yyyy hh:mm aa")) || Intrinsics.areEqual(allRecordModel.getLiveStatus(), "2")) {
             return this.viewTypeUpcoming;
         }
         if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "pdf", true)) {
@@ -366,11 +367,11 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (b) {
             final FolderViewHolder folderViewHolder = (FolderViewHolder)viewHolder;
             final Object value = this.items.get(n);
-            ViewFinder.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             final AllRecordModel allRecordModel = (AllRecordModel)value;
             // This is the same lock rule as isLocked, computed inline.
             final boolean b4 = !AppUtils.isNullOrEmpty(allRecordModel.getFreeFlag().toString())
-                    ? !this.hasAccess && ViewFinder.areEqual(allRecordModel.getFreeFlag().toString(), "0")
+                    ? !this.hasAccess && Intrinsics.areEqual(allRecordModel.getFreeFlag().toString(), "0")
                     : !this.hasAccess;
             final ExoPlayerBinding binding = folderViewHolder.binding;
             // Full opacity is set only when unlocked. The locked branch leaves alpha as the layout
@@ -394,7 +395,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (!this.hideCountInFolder) {
                 ((TextView)binding.resolutionText).setVisibility(View.VISIBLE);
                 String string = "";
-                if (!AppUtils.isNullOrEmpty(allRecordModel.getVideosCount()) && !ViewFinder.areEqual(allRecordModel.getVideosCount(), "0")) {
+                if (!AppUtils.isNullOrEmpty(allRecordModel.getVideosCount()) && !Intrinsics.areEqual(allRecordModel.getVideosCount(), "0")) {
                     final StringBuilder p3 = new StringBuilder("");
                     p3.append(allRecordModel.getVideosCount());
                     p3.append(" video(s), ");
@@ -403,7 +404,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String p4 = string;
                 if (!AppUtils.isNullOrEmpty(allRecordModel.getFilesCount())) {
                     p4 = string;
-                    if (!ViewFinder.areEqual(allRecordModel.getFilesCount(), "0")) {
+                    if (!Intrinsics.areEqual(allRecordModel.getFilesCount(), "0")) {
                         final StringBuilder p2 = new StringBuilder(string);
                         p2.append(allRecordModel.getFilesCount());
                         p2.append(" file(s), ");
@@ -413,7 +414,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 String p5 = p4;
                 if (!AppUtils.isNullOrEmpty(allRecordModel.getTestsCount())) {
                     p5 = p4;
-                    if (!ViewFinder.areEqual(allRecordModel.getTestsCount(), "0")) {
+                    if (!Intrinsics.areEqual(allRecordModel.getTestsCount(), "0")) {
                         final StringBuilder p6 = new StringBuilder(p4);
                         p6.append(allRecordModel.getTestsCount());
                         p6.append(" test(s)");
@@ -431,12 +432,12 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             Label_0847: {
                 String s;
                 if (!AppUtils.isNullOrEmpty(allRecordModel.getFreeContentCount())) {
-                    if (!ViewFinder.areEqual(allRecordModel.getFreeContentCount(), "0")) {
+                    if (!Intrinsics.areEqual(allRecordModel.getFreeContentCount(), "0")) {
                         ((TextView)binding.spinnerView).setVisibility(View.VISIBLE);
                         final TextView textView = (TextView)binding.spinnerView;
                         final StringBuilder sb = new StringBuilder();
                         sb.append(allRecordModel.getFreeContentCount());
-                        if (ViewFinder.areEqual(allRecordModel.getFreeContentCount(), "1")) {
+                        if (Intrinsics.areEqual(allRecordModel.getFreeContentCount(), "1")) {
                             s = " free content";
                         }
                         else {
@@ -457,10 +458,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof PdfViewHolder) {
             final PdfViewHolder pdfViewHolder = (PdfViewHolder)viewHolder;
             final Object value2 = this.items.get(n);
-            ViewFinder.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
             final AllRecordModel allRecordModel2 = (AllRecordModel)value2;
             final boolean b6 = !AppUtils.isNullOrEmpty(allRecordModel2.getFreeFlag().toString())
-                    ? !this.hasAccess && ViewFinder.areEqual(allRecordModel2.getFreeFlag().toString(), "0")
+                    ? !this.hasAccess && Intrinsics.areEqual(allRecordModel2.getFreeFlag().toString(), "0")
                     : !this.hasAccess;
             final TimeLockItemBinding binding2 = pdfViewHolder.binding;
             binding2.titleView.setText((CharSequence)allRecordModel2.getTitle());
@@ -480,7 +481,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // A row is openable when its date and time is blank or passes isDateValid, and its
             // live status is not "2". Otherwise the view button is hidden and the row shows
             // "Accessible on : <date>" in red, with a different click listener.
-            if ((AppUtils.isNullOrEmpty(allRecordModel2.getDateAndTime()) || AppUtils.isDateValid(allRecordModel2.getDateAndTime())) && !ViewFinder.areEqual(allRecordModel2.getLiveStatus(), "2")) {
+            if ((AppUtils.isNullOrEmpty(allRecordModel2.getDateAndTime()) || AppUtils.isDateValid(allRecordModel2.getDateAndTime())) && !Intrinsics.areEqual(allRecordModel2.getLiveStatus(), "2")) {
                 // The date is shown only when the app-wide date flag is on, even for openable
                 // rows.
                 if (this.showDateAndTime) {
@@ -501,7 +502,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding2.timeView.setVisibility(View.VISIBLE);
                 final TextView timeView = binding2.timeView;
                 final String format = String.format("Accessible on : %s", Arrays.copyOf(new Object[] { allRecordModel2.getDateAndTime() }, 1));
-                ViewFinder.checkNotNullExpressionValue(format, "format(...)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 timeView.setText((CharSequence)format);
                 binding2.timeView.setTextColor(ResourceCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.red));
                 binding2.getRootLayout().setOnClickListener((View.OnClickListener)new ButtonClickListener(this, 1));
@@ -510,10 +511,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof VideoViewHolder) {
             final VideoViewHolder videoViewHolder = (VideoViewHolder)viewHolder;
             final Object value3 = this.items.get(n);
-            ViewFinder.checkNotNull(value3);
+            Intrinsics.checkNotNull(value3);
             final AllRecordModel allRecordModel3 = (AllRecordModel)value3;
             final boolean b8 = !AppUtils.isNullOrEmpty(allRecordModel3.getFreeFlag().toString())
-                    ? !this.hasAccess && ViewFinder.areEqual(allRecordModel3.getFreeFlag().toString(), "0")
+                    ? !this.hasAccess && Intrinsics.areEqual(allRecordModel3.getFreeFlag().toString(), "0")
                     : !this.hasAccess;
             // A new quality layout is inflated on every video bind, so the dialog always uses the
             // binding from the most recently bound video row.
@@ -584,7 +585,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // text.
             if (AppConfig.isQuizEnabled()) {
                 final String quizTitleId = allRecordModel3.getQuizTitleId();
-                ViewFinder.checkNotNullExpressionValue(quizTitleId, "getQuizTitleId(...)");
+                Intrinsics.checkNotNullExpressionValue(quizTitleId, "getQuizTitleId(...)");
                 if (Integer.parseInt(quizTitleId) > 0) {
                     ((TextView)binding3.avatarView).setVisibility(View.VISIBLE);
                 }
@@ -598,7 +599,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The test button has no app-wide switch. It shows for any test title id above 0, and
             // it has the same parse requirement.
             final String testTitleId = allRecordModel3.getTestTitleId();
-            ViewFinder.checkNotNullExpressionValue(testTitleId, "getTestTitleId(...)");
+            Intrinsics.checkNotNullExpressionValue(testTitleId, "getTestTitleId(...)");
             if (Integer.parseInt(testTitleId) > 0) {
                 binding3.titleText.setVisibility(View.VISIBLE);
             }
@@ -612,7 +613,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The watch button is visible by default. A loaded course with a non-blank flag shows
             // it only for "1".
             final boolean showWatchButton = session.isCourseLoaded() && !AppUtils.isNullOrEmpty(session.getCourseData().getCourse().getSHOW_CONTENT_WATCH_BUTTON())
-                    ? ViewFinder.areEqual("1", session.getCourseData().getCourse().getSHOW_CONTENT_WATCH_BUTTON())
+                    ? Intrinsics.areEqual("1", session.getCourseData().getCourse().getSHOW_CONTENT_WATCH_BUTTON())
                     : true;
             int visibility;
             if (showWatchButton) {
@@ -634,15 +635,15 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // above, because it reads their current state. A visibility of 0 is View.VISIBLE.
             final boolean hasStudyMaterial = !AppUtils.isNullOrEmpty(allRecordModel3.getStudyMaterialLink());
             final LinearLayout linearLayout2 = (LinearLayout)binding3.actionRow;
-            ViewFinder.checkNotNullExpressionValue((Object)linearLayout2, "play");
+            Intrinsics.checkNotNullExpressionValue((Object)linearLayout2, "play");
             // The second study-material button is used only when play, view and quiz buttons are all showing.
             boolean allActionsVisible = false;
             if (linearLayout2.getVisibility() == 0) {
                 final TextView textView5 = (TextView)binding3.bottomDivider;
-                ViewFinder.checkNotNullExpressionValue((Object)textView5, "view");
+                Intrinsics.checkNotNullExpressionValue((Object)textView5, "view");
                 if (textView5.getVisibility() == 0) {
                     final TextView textView6 = (TextView)binding3.avatarView;
-                    ViewFinder.checkNotNullExpressionValue((Object)textView6, "attemptQuiz");
+                    Intrinsics.checkNotNullExpressionValue((Object)textView6, "attemptQuiz");
                     allActionsVisible = textView6.getVisibility() == 0;
                 }
             }
@@ -679,7 +680,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof TestViewHolder) {
             final TestViewHolder testViewHolder = (TestViewHolder)viewHolder;
             final Object value4 = this.items.get(n);
-            ViewFinder.checkNotNull(value4);
+            Intrinsics.checkNotNull(value4);
             final AllRecordModel allRecordModel4 = (AllRecordModel)value4;
             final MarkingsBinding binding4 = testViewHolder.binding;
             ((TextView)binding4.titleText).setText((CharSequence)allRecordModel4.getTitle());
@@ -714,7 +715,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // "attempt".
                 if (this.listener.isTestAttempted(allRecordModel4.getQuizTitleId())) {
                     final TestPaperModel testPaper = this.listener.getTestPaper(allRecordModel4.getQuizTitleId());
-                    ViewFinder.checkNotNull(testPaper);
+                    Intrinsics.checkNotNull(testPaper);
                     if (testPaper.isCompleted()) {
                         ((TextView)binding4.statusText).setText((CharSequence)this.activity.getResources().getString(com.saarthiedu.R.string.view_results));
                         break Label_2469;
@@ -731,7 +732,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof ImageViewHolder) {
             final ImageViewHolder imageViewHolder = (ImageViewHolder)viewHolder;
             final Object value5 = this.items.get(n);
-            ViewFinder.checkNotNull(value5);
+            Intrinsics.checkNotNull(value5);
             final AllRecordModel allRecordModel5 = (AllRecordModel)value5;
             final NavBinding binding5 = imageViewHolder.binding;
             ((TextView)binding5.titleView).setText((CharSequence)allRecordModel5.getTitle());
@@ -757,7 +758,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof UpcomingViewHolder) {
             final UpcomingViewHolder upcomingViewHolder = (UpcomingViewHolder)viewHolder;
             final Object value6 = this.items.get(n);
-            ViewFinder.checkNotNull(value6);
+            Intrinsics.checkNotNull(value6);
             final AllRecordModel allRecordModel6 = (AllRecordModel)value6;
             final CardLayoutBinding binding6 = upcomingViewHolder.binding;
             AppUtils.loadImage(binding6.getRoot().getContext(), binding6.logoImage, allRecordModel6.getThumbnail());
@@ -765,14 +766,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             final TextView textView7 = (TextView)binding6.cardContainer;
             // The text is the upcoming-video label, a space, then the raw date and time string.
             final String format2 = String.format("%s %s", Arrays.copyOf(new Object[] { AppUtils.getString(com.saarthiedu.R.string.upcoming_video_text), allRecordModel6.getDateAndTime() }, 2));
-            ViewFinder.checkNotNullExpressionValue(format2, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             textView7.setText((CharSequence)format2);
             binding6.getRoot().setOnClickListener((View.OnClickListener)new ViewClickListener(this, 0));
         }
         else if (viewHolder instanceof QuizViewHolder) {
             final QuizViewHolder quizViewHolder = (QuizViewHolder)viewHolder;
             final Object value7 = this.items.get(n);
-            ViewFinder.checkNotNull(value7);
+            Intrinsics.checkNotNull(value7);
             final AllRecordModel allRecordModel7 = (AllRecordModel)value7;
             final QuizItemBinding binding7 = quizViewHolder.binding;
             binding7.quizTitle.setText((CharSequence)allRecordModel7.getTitle());
@@ -790,7 +791,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof LinkViewHolder) {
             final LinkViewHolder linkViewHolder = (LinkViewHolder)viewHolder;
             final Object value8 = this.items.get(n);
-            ViewFinder.checkNotNull(value8);
+            Intrinsics.checkNotNull(value8);
             final AllRecordModel allRecordModel8 = (AllRecordModel)value8;
             final ExoPlayerBinding binding8 = linkViewHolder.binding;
             ((TextView)binding8.toolbarBinding).setText((CharSequence)allRecordModel8.getTitle());
@@ -819,10 +820,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof CodingTestViewHolder) {
             final CodingTestViewHolder codingTestViewHolder = (CodingTestViewHolder)viewHolder;
             final Object value9 = this.items.get(n);
-            ViewFinder.checkNotNull(value9);
+            Intrinsics.checkNotNull(value9);
             final AllRecordModel allRecordModel9 = (AllRecordModel)value9;
             final boolean b11 = !AppUtils.isNullOrEmpty(allRecordModel9.getFreeFlag().toString())
-                    ? !this.hasAccess && ViewFinder.areEqual(allRecordModel9.getFreeFlag().toString(), "0")
+                    ? !this.hasAccess && Intrinsics.areEqual(allRecordModel9.getFreeFlag().toString(), "0")
                     : !this.hasAccess;
             final TimeLockItemBinding binding9 = codingTestViewHolder.binding;
             binding9.titleView.setText((CharSequence)allRecordModel9.getTitle());
@@ -839,7 +840,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         else if (viewHolder instanceof DocumentViewHolder) {
             final DocumentViewHolder documentViewHolder = (DocumentViewHolder)viewHolder;
             final Object value10 = this.items.get(n);
-            ViewFinder.checkNotNull(value10);
+            Intrinsics.checkNotNull(value10);
             final AllRecordModel allRecordModel10 = (AllRecordModel)value10;
             final TimeLockItemBinding binding10 = documentViewHolder.binding;
             if (!AppUtils.isNullOrEmpty(allRecordModel10.getThumbnail())) {
@@ -870,7 +871,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
-        ViewFinder.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Object o;
         // Type 0 is a folder. Links share the folder layout, and documents share the PDF layout.
         // Every unmatched code, including -1 for a null item, becomes the loading row.
@@ -922,7 +923,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (qualityBinding != null) {
             return qualityBinding;
         }
-        ViewFinder.throwUninitializedPropertyAccessException("qualityBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("qualityBinding");
         throw null;
     }
 
@@ -934,7 +935,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (selectedModel != null) {
             return selectedModel;
         }
-        ViewFinder.throwUninitializedPropertyAccessException("selectedModel");
+        Intrinsics.throwUninitializedPropertyAccessException("selectedModel");
         throw null;
     }
 
@@ -948,7 +949,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public final void onLiveStreamSelected(final LiveStreamModel liveStreamModel, final AllRecordModel liveVideoModel) {
-        ViewFinder.checkNotNullParameter(liveVideoModel, "liveVideoModel");
+        Intrinsics.checkNotNullParameter(liveVideoModel, "liveVideoModel");
         // The selected record and the stream path are used. The record passed in is only checked
         // for null.
         this.startPlayback(this.getSelectedModel(), liveStreamModel.getPath(), "", false);
@@ -963,7 +964,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public final void onQualitiesReceived(final List<HlsQualityModel> list) {
         final List<QualityModel> download_links = this.getSelectedModel().getDownload_links();
-        ViewFinder.checkNotNullExpressionValue(download_links, "getDownload_links(...)");
+        Intrinsics.checkNotNullExpressionValue(download_links, "getDownload_links(...)");
         if (!AppUtils.isListEmpty(list)) {
             AppUtils.saveQualities(AppUtils.toQualityList(list));
             // With direct play on, the first URL of the list plays without a dialog.
@@ -973,7 +974,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 this.dialog.setContentView(this.getQualityBinding().getRoot());
                 final Window window = this.dialog.getWindow();
-                ViewFinder.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 window.setBackgroundDrawableResource(17170445);
                 final HlsQualityAdapter hlsQualityAdapter = new HlsQualityAdapter(list, (HlsQualityAdapter.Listener)this);
                 ((RecyclerView)this.getQualityBinding().qualityList).setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager((Context)this.activity));
@@ -997,7 +998,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             if (this.getSelectedModel().getYtFlag() == 2) {
                 final String fileLink = this.getSelectedModel().getFileLink();
-                ViewFinder.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+                Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
                 if (StringUtils.contains(fileLink, "vimeo.com", false) && this.hasNoDownloadLinks(this.getSelectedModel())) {
                     this.openVimeoWebView(this.getSelectedModel());
                     return;
@@ -1017,8 +1018,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onQualitySelected(final QualityModel qualityModel, final AllRecordModel allRecordModel) {
         // The quality label is saved on its own, then the full model as JSON, before playback. The
         // dialog then closes through its close button's listener.
-        ViewFinder.checkNotNullParameter(qualityModel, "qualityModel");
-        ViewFinder.checkNotNullParameter(allRecordModel, "model");
+        Intrinsics.checkNotNullParameter(qualityModel, "qualityModel");
+        Intrinsics.checkNotNullParameter(allRecordModel, "model");
         AppUtils.saveQuality(qualityModel.getQuality());
         this.saveQualityAndPlay(qualityModel, allRecordModel);
         ((ImageView)this.getQualityBinding().closeButton).callOnClick();
@@ -1055,7 +1056,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // DRM needs both recording type "3" and a non-empty download list. With an empty list
             // the record falls through to the later branches.
-            if (!AppUtils.isNullOrEmpty(selectedModel.getRecordingType()) && ViewFinder.areEqual(selectedModel.getRecordingType(), "3") && !AppUtils.isListEmpty(download_links)) {
+            if (!AppUtils.isNullOrEmpty(selectedModel.getRecordingType()) && Intrinsics.areEqual(selectedModel.getRecordingType(), "3") && !AppUtils.isListEmpty(download_links)) {
                 AppLog.log("Playing DRM");
                 AppUtils.saveQualities(AppUtils.sortQualities(download_links));
                 if (this.directPlay) {
@@ -1083,7 +1084,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 AppLog.log("Playing Media ID");
                 final ContentActionListener listener = this.listener;
                 final String mediaId = selectedModel.getMediaId();
-                ViewFinder.checkNotNullExpressionValue(mediaId, "getMediaId(...)");
+                Intrinsics.checkNotNullExpressionValue(mediaId, "getMediaId(...)");
                 listener.requestMediaId(mediaId, this);
                 return;
             }
@@ -1102,7 +1103,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // and it has no usable download link. Otherwise it falls through.
             if (selectedModel.getYtFlag() == 2) {
                 final String fileLink = selectedModel.getFileLink();
-                ViewFinder.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
+                Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
                 if (StringUtils.contains(fileLink, "vimeo.com", false) && this.hasNoDownloadLinks(selectedModel)) {
                     AppLog.log("Playing Vimeo");
                     this.openVimeoWebView(selectedModel);
