@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.smarteist.autoimageslider.SliderView;
 
-import a4.SliderBinding;
+import slider.SliderBinding;
 import slider.CardSliderLayoutBinding;
 import pager.PagerState;
 import panel.PanelState;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import x.NoNetworkBinding;
+import network.NoNetworkBinding;
 
 /**
  * Views of a pull-to-refresh list plus its no-network binding. itemCount is final and set once

@@ -13,7 +13,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import slider.CardSliderLayoutBinding;
-import x.NoNetworkBinding;
+import network.NoNetworkBinding;
 
 /**
  * Settings screen views and nested bindings. With a single constructor every field has one fixed

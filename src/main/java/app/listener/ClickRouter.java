@@ -37,6 +37,7 @@ import app.fragment.WebViewFragment;
 import logging.AppLog;
 import navigation.FragmentNavigator;
 import app.ref.IntHolder;
+import app.runnables.DeferredActionRunnable;
 import util.AppUtils;
 
 import com.appx.core.activity.StockTrackerActivity;
@@ -229,7 +230,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // A disabled view ignores taps, so repeat taps are dropped at least until the task
                 // posted for 2500 ms later runs.
                 itemViewHolder.viewButton.setEnabled(false);
-                new Handler().postDelayed(new androidx.activity.h_2(itemViewHolder, 28), 2500L);
+                new Handler().postDelayed(new DeferredActionRunnable(itemViewHolder, 28), 2500L);
                 // Navigation needs a listener and a g() other than -1. Otherwise the tap only
                 // disables the button.
                 if (itemViewHolder.outer.listener != null && itemViewHolder.getAdapterPosition() != -1) {

@@ -29,7 +29,7 @@ public final class PushyRegisterRunnable implements Runnable {
                 Context context2 = context;
                 // A new executor per run: at most one worker, which exits as soon as it is idle,
                 // so separate runs are not serialized.
-                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new androidx.activity.h_2(context2, 6));
+                new ThreadPoolExecutor(0, 1, 0, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()).execute(new DeferredActionRunnable(context2, 6));
                 return;
             }
             default: {

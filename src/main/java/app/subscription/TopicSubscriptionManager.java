@@ -16,12 +16,10 @@ import java.util.Objects;
 import java.util.StringTokenizer;
 
 import util.AppUtils;
-import a4.ConfigStore;
 import logging.AppLog;
 import app.listener.CompleteListener;
 import app.listener.FailureListener;
 import app.listener.SuccessListener;
-import x3.PushyTopicsTask;
 
 import me.pushy.sdk.Pushy;
 

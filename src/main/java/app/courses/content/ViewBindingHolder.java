@@ -3,7 +3,7 @@ package app.courses.content;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.activity.h_2;
+import app.runnables.DeferredActionRunnable;
 
 // Holders built around a view binding.
 public final class ViewBindingHolder {
@@ -20,7 +20,7 @@ public final class ViewBindingHolder {
     }
 
     // Owns a button whose taps run an action at most once per 2.5 s: the button is disabled on a
-    // tap and h_2 kind 2 enables it again.
+    // tap and DeferredActionRunnable kind 2 enables it again.
     public static final class ButtonOwner implements View.OnClickListener {
         public final ButtonBinding buttonBinding;
         public final View.OnClickListener action;
@@ -35,7 +35,7 @@ public final class ViewBindingHolder {
         public void onClick(View view) {
             Button button = (Button) buttonBinding.button;
             button.setEnabled(false);
-            button.postDelayed(new h_2(this, 2), 2500);
+            button.postDelayed(new DeferredActionRunnable(this, 2), 2500);
             action.onClick(view);
         }
     }

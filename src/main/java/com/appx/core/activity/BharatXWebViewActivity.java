@@ -5,8 +5,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
+
+import app.runnables.DeferredActionRunnable;
 
 /**
  * Shows BharatX's pay-later checkout page (extra "url"). The page ends the flow by calling
@@ -29,7 +30,7 @@ public class BharatXWebViewActivity extends AppCompatActivity {
     public final class CloseBridge {
         @JavascriptInterface
         public void close() {
-            runOnUiThread(new h_2(BharatXWebViewActivity.this, 12));
+            runOnUiThread(new DeferredActionRunnable(BharatXWebViewActivity.this, 12));
         }
     }
 }

@@ -2,12 +2,13 @@ package com.appx.core.activity;
 
 import android.os.Bundle;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import app.runnables.DeferredActionRunnable;
 
 /**
  * Plays the YouTube video named by the extra "videoId". playerReady turns true once the player
@@ -26,7 +27,7 @@ public class CoreYoutubePlayer2Activity extends AppCompatActivity {
             @Override
             public void onReady(YouTubePlayer youTubePlayer) {
                 youTubePlayer.loadVideo(getIntent().getStringExtra("videoId"), 0f);
-                runOnUiThread(new h_2(CoreYoutubePlayer2Activity.this, 14));
+                runOnUiThread(new DeferredActionRunnable(CoreYoutubePlayer2Activity.this, 14));
             }
         });
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appx.core.api.ApiClient;
@@ -17,6 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.courses.content.ViewBindingHolder;
+import app.runnables.DeferredActionRunnable;
 
 /**
  * Tells which exams accept the age typed in. The exams' age limits come from the server
@@ -60,7 +60,7 @@ public class EligibilityCalculatorActivity extends AppCompatActivity {
                     }
                 }
                 ((TextView) resultLayout).setText(exams.isEmpty() ? getString(R.string.no_exam_for_age) : getString(R.string.eligible_for, TextUtils.join(", ", exams)));
-                getWindow().getDecorView().post(new h_2(EligibilityCalculatorActivity.this, 16));
+                getWindow().getDecorView().post(new DeferredActionRunnable(EligibilityCalculatorActivity.this, 16));
             }
 
             @Override

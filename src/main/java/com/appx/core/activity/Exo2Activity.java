@@ -2,7 +2,6 @@ package com.appx.core.activity;
 
 import android.os.Bundle;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -10,10 +9,11 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
 import app.binding.ExoPlayerBinding;
+import app.runnables.DeferredActionRunnable;
 
 /**
  * Plays a video file kept on the device (extra "path") with a playback-speed picker. The player is
- * set up by h_2 kind 18, posted when the screen starts; a file that can't be played closes it.
+ * set up by DeferredActionRunnable kind 18, posted when the screen starts; a file that can't be played closes it.
  */
 public class Exo2Activity extends AppCompatActivity implements Player.Listener {
     public ExoPlayer player;
@@ -26,7 +26,7 @@ public class Exo2Activity extends AppCompatActivity implements Player.Listener {
         binding = ExoPlayerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRelativeRoot());
         videoPath = getIntent().getStringExtra("path");
-        getWindow().getDecorView().post(new h_2(this, 18));
+        getWindow().getDecorView().post(new DeferredActionRunnable(this, 18));
     }
 
     @Override

@@ -3,12 +3,12 @@ package com.appx.core.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.saarthiedu.R;
 
 import app.helper.TitleListLoader;
+import app.runnables.DeferredActionRunnable;
 
 // Lists the quiz titles; when they cannot be loaded, failedDialog says so.
 public class QuizTestTitleActivity extends AppCompatActivity {
@@ -18,6 +18,6 @@ public class QuizTestTitleActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title_list);
-        failedDialog = TitleListLoader.loadOrTellFailure(this, new h_2(this, 21), "quiz_titles");
+        failedDialog = TitleListLoader.loadOrTellFailure(this, new DeferredActionRunnable(this, 21), "quiz_titles");
     }
 }

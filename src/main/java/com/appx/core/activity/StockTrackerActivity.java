@@ -7,7 +7,6 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appx.core.api.ApiClient;
@@ -18,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.listener.ClickRouter;
+import app.runnables.DeferredActionRunnable;
 
 // Lists the tracked stocks with their quotes; the quotes are fetched again every minute while the
 // screen is open, and the reload view fetches them at once.
@@ -26,7 +26,7 @@ public class StockTrackerActivity extends AppCompatActivity {
 
     public final List<String> rows = new ArrayList<>();
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable quoteRefresh = new h_2(this, 23);
+    public final Runnable quoteRefresh = new DeferredActionRunnable(this, 23);
     public ArrayAdapter<String> adapter;
 
     @Override

@@ -3,19 +3,18 @@ package com.appx.core.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.activity.h_2;
-
 import com.saarthiedu.R;
 
 import app.helper.TitleListLoader;
 import app.listener.BaseActivity;
 import app.listener.MultiActionClickListener;
+import app.runnables.DeferredActionRunnable;
 
 // Lists the study materials; a loading dialog shows while they load, and the search view opens
 // the search screen.
 public class StudyMaterialActivity extends BaseActivity {
     public Dialog dialog;
-    public final Runnable showDialog = new h_2(this, 24);
+    public final Runnable showDialog = new DeferredActionRunnable(this, 24);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -3,12 +3,12 @@ package com.appx.core.activity;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.saarthiedu.R;
 
 import app.helper.TitleListLoader;
+import app.runnables.DeferredActionRunnable;
 
 // Lists the test series; a loading dialog shows while they load.
 public class TestSeriesActivity extends AppCompatActivity {
@@ -18,6 +18,6 @@ public class TestSeriesActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_title_list);
-        dialog = TitleListLoader.loadWithDialog(this, new h_2(this, 25), "test_series", null, "title");
+        dialog = TitleListLoader.loadWithDialog(this, new DeferredActionRunnable(this, 25), "test_series", null, "title");
     }
 }

@@ -5,10 +5,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.h_2;
-
 import app.listener.BaseActivity;
 import app.listener.MultiActionClickListener;
+import app.runnables.DeferredActionRunnable;
 import databinding.VideoJsPlayerBinding;
 
 // Plays the video page given in extra "url" in a WebView. Once the page has loaded, a script is
@@ -37,7 +36,7 @@ public class VideoJsPlayer extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                view.post(new h_2(VideoJsPlayer.this, 26));
+                view.post(new DeferredActionRunnable(VideoJsPlayer.this, 26));
             }
         });
         webView.loadUrl(getIntent().getStringExtra("url"));

@@ -6,13 +6,14 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.h_2;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.appx.core.model.AllRecordModel;
 import com.google.gson.Gson;
 
 import util.AppUtils;
+
+import app.runnables.DeferredActionRunnable;
 
 /**
  * Plays a video in the web player that takes a player token. It is started with no extras: it
@@ -35,7 +36,7 @@ public class WebViewPlayerActivityNew extends AppCompatActivity {
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                view.post(new h_2(WebViewPlayerActivityNew.this, 27));
+                view.post(new DeferredActionRunnable(WebViewPlayerActivityNew.this, 27));
             }
         });
         setContentView(this.webView);

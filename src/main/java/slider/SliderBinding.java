@@ -1,4 +1,4 @@
-package a4;
+package slider;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package x3;
+package app.subscription;
 
 import android.content.Context;
 

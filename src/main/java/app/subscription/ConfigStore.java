@@ -1,4 +1,4 @@
-package a4;
+package app.subscription;
 
 /**
  * The app's single configuration store; holders such as TopicSubscriptionManager keep a reference

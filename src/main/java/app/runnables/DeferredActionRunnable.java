@@ -1,4 +1,4 @@
-package androidx.activity;
+package app.runnables;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.Button;
 
+import androidx.activity.ComponentActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.ComputableLiveData;
 import androidx.profileinstaller.ProfileInstaller;
@@ -47,12 +48,12 @@ import util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 // Runs one of several small deferred actions on its target, chosen by kind.
-public final class h_2 implements Runnable {
+public final class DeferredActionRunnable implements Runnable {
     /**
      * The target must be of the type the chosen kind casts it to, or run() throws
      * ClassCastException; nothing is checked when the object is built.
      */
-    public h_2(Object target, int kind) {
+    public DeferredActionRunnable(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
