@@ -6,18 +6,19 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.util.Pair;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
-import android.util.Pair;
-import utils.BundleUtils;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -104,7 +105,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                             Intent intent2 = new Intent();
                             intent2.setClass(activity2, CropImageActivity.class);
                             intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
-                                    BundleUtils.bundleOf("CROP_IMAGE_EXTRA_SOURCE", mCropImageUri2, "CROP_IMAGE_EXTRA_OPTIONS", options2));
+                                    BundleKt.bundleOf(TuplesKt.to("CROP_IMAGE_EXTRA_SOURCE", mCropImageUri2), TuplesKt.to("CROP_IMAGE_EXTRA_OPTIONS", options2)));
                             fragment.startActivityForResult(intent2, 203);
                             return;
                         }

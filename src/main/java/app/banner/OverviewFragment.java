@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.ClickableCardBinding;
@@ -45,7 +46,6 @@ import java.util.Random;
 
 import util.AppUtils;
 import logging.AppLog;
-import compat.ColorCompat;
 import navigation.FragmentNavigator;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import kotlin.jvm.internal.Intrinsics;
@@ -189,11 +189,11 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         // the good one. Any negative score shows the bad view.
         if (score <= totalMarks / 2) {
             this.binding.overviewImage.setImageResource(com.saarthiedu.R.drawable.ic_quiz_complete_icon);
-            ((TextView) this.binding.score).setTextColor(ColorCompat.getColor(this.context, com.saarthiedu.R.color.red_500));
+            ((TextView) this.binding.score).setTextColor(ContextCompat.getColor(this.context, com.saarthiedu.R.color.red_500));
             ((TextView) this.binding.review).setText(this.context.getResources().getString(com.saarthiedu.R.string.bad_score_overview));
         } else {
             this.binding.overviewImage.setImageResource(com.saarthiedu.R.drawable.good_score);
-            ((TextView) this.binding.score).setTextColor(ColorCompat.getColor(this.context, com.saarthiedu.R.color.green_400));
+            ((TextView) this.binding.score).setTextColor(ContextCompat.getColor(this.context, com.saarthiedu.R.color.green_400));
             ((TextView) this.binding.review).setText(this.context.getResources().getString(com.saarthiedu.R.string.good_score_overview));
         }
 

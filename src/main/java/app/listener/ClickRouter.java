@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import app.binding.ActionButtonBinding;
 import app.binding.ActionRowBinding;
@@ -20,7 +21,6 @@ import app.binding.ClickableRowBinding;
 import app.binding.ExoPlayerBinding;
 import app.binding.MultiLayoutBinding;
 import app.binding.TimeLockItemBinding;
-import app.compat.PermissionCompat;
 import app.courses.content.ArticleShareAdapter;
 import app.courses.content.ButtonItemAdapter;
 import app.courses.content.ClickViewAdapter;
@@ -36,7 +36,6 @@ import app.fragment.CurrentAffairsFragment;
 import app.fragment.WebViewFragment;
 import logging.AppLog;
 import navigation.FragmentNavigator;
-import app.ref.IntHolder;
 import app.runnables.DeferredActionRunnable;
 import util.AppUtils;
 
@@ -56,6 +55,7 @@ import com.appx.core.viewmodel.TestimonialViewModel;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.saarthiedu.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 // One click listener shared by many screens; kind selects the action for target.
 public final class ClickRouter implements View.OnClickListener {
@@ -148,7 +148,7 @@ public final class ClickRouter implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(videoDoubtPlayerActivity, "this$0");
                 // The same holder goes to the rating listener and the submit listener, so submit
                 // reads the last rating chosen in this dialog.
-                final IntHolder ratingHolder = new IntHolder();
+                final Ref.IntRef ratingHolder = new Ref.IntRef();
                 final NoNetworkBinding binding = NoNetworkBinding.inflate(videoDoubtPlayerActivity.getLayoutInflater());
                 final Dialog dialog = new Dialog(videoDoubtPlayerActivity);
                 dialog.setContentView(binding.getRoot());
@@ -259,7 +259,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // 0 is PackageManager.PERMISSION_GRANTED: before Android 13 sharing happens only when
                 // the storage permission is already held; from 13 it is never granted, and none is
                 // needed.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || PermissionCompat.checkSelfPermission(articleViewHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(articleViewHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     StringBuilder articleBuilder = new StringBuilder();
                     // type is compared with "Daily" ignoring case. Every other value, including
                     // "Monthly", gets the monthly lead-in.

@@ -5,16 +5,16 @@ import android.view.View;
 
 import com.appx.core.activity.VideoDoubtPlayerActivity;
 
-import app.ref.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 // Handles a button inside a screen's dialog; kind selects the action.
 public final class DialogActionClickRouter implements View.OnClickListener {
     public final int kind;
     public final Object target;
-    public final IntHolder holder;
+    public final Ref.IntRef holder;
     public final Dialog dialog;
 
-    public DialogActionClickRouter(Object target, IntHolder holder, Dialog dialog, int kind) {
+    public DialogActionClickRouter(Object target, Ref.IntRef holder, Dialog dialog, int kind) {
         this.kind = kind;
         this.target = target;
         this.holder = holder;

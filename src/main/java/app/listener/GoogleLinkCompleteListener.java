@@ -11,7 +11,7 @@ import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseAuth;
 import com.saarthiedu.R;
 
-import app.log.Logger;
+import logging.AppLog;
 
 /**
  * Handles the result of linking a Google credential to the current Firebase user.
@@ -28,7 +28,7 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener<Auth
     @Override
     public final void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            Logger.debug("linkWithCredential:success", new Object[0]);
+            AppLog.debug("linkWithCredential:success", new Object[0]);
             SignInActivity signInActivity = this.activity;
             // The linked user is stored first because the token request below is built from it.
             signInActivity.firebaseUser = task.getResult().getUser();
@@ -38,7 +38,7 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener<Auth
         }
         // The progress dialog is cancelled only on failure; on success it is left open here.
         this.activity.progressDialog.cancel();
-        Logger.debug("linkWithCredential:failure %s", task.getException());
+        AppLog.debug("linkWithCredential:failure %s", task.getException());
         Context context = this.activity;
         Toast.makeText(context, context.getString(R.string.social_auth_failed), 0).show();
     }

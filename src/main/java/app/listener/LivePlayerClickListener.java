@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.appx.core.activity.SliderCourseActivity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.saarthiedu.R;
@@ -19,7 +21,6 @@ import app.binding.CommentBarBinding;
 import app.binding.OverlayBinding;
 import app.binding.ScreenBinding;
 import app.layout.EmptyStateBinding;
-import app.res.DrawableResources;
 import app.text.EditTextUtils;
 import util.AppUtils;
 
@@ -64,7 +65,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                     // each time. The dialog is cancelable, so back closes it.
                     Dialog dialog = new Dialog(activity.activityContext);
                     dialog.setCancelable(true);
-                    Drawable drawable = DrawableResources.getDrawable(activity, R.drawable.ic_warning);
+                    Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_warning);
                     // Title removal must be requested before setContentView, or Android throws.
                     dialog.requestWindowFeature(1);
                     dialog.setContentView((activity.configDialogBinding = EmptyStateBinding.inflate(activity.getLayoutInflater())).getRoot());

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.appx.core.activity.PreferenceCategoryActivity;
 import com.appx.core.activity.SearchActivity;
@@ -58,7 +59,7 @@ import databinding.PaymentsBinding;
 import app.binding.ScreenBinding;
 import app.binding.TimeLockItemBinding;
 import fragment.FullSolutionFragment;
-import navigation.FragmentHelper;
+import navigation.FragmentNavigator;
 import util.AppUtils;
 import viewbinding.EmptyStateBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -221,7 +222,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     break;
                 }
                 QuizQuestionsModel model = (QuizQuestionsModel) holder.owner.questions.get(holder.getAdapterPosition());
-                FragmentHelper.replaceFragment(context3, containerId, new FullSolutionFragment(model), "FullSolutionFragment");
+                FragmentNavigator.replaceFragment(context3, containerId, new FullSolutionFragment(model), "FullSolutionFragment");
                 break;
             }
             case 12: {
@@ -229,7 +230,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED; from Android 13 the storage permission is never granted
                 // and sharing text needs none. Daily articles use a different lead-in string from
                 // the others.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || app.compat.PermissionCompat.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     String s = ((holder.owner.articleType.equalsIgnoreCase("Daily") ? holder.owner.context.getResources().getString(R.string.daily_article_l, "Brightpath Learning") : holder.owner.context.getResources().getString(R.string.monthly_article_l)) + " \"" + holder.owner.articles.get(holder.getAdapterPosition()).getTitle() + "\" \n") + holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink() + "\n" + holder.owner.context.getResources().getString(R.string.download_the);
                     logging.AppLog.debug("Link - %s", holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink());
                     logging.AppLog.debug("text - %s", s);

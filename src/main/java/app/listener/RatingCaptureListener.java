@@ -2,15 +2,15 @@ package app.listener;
 
 import android.widget.RatingBar;
 
-import app.ref.IntHolder;
+import kotlin.jvm.internal.Ref;
 
 // Keeps the rating chosen on a RatingBar in a holder that the dialog's submit reads; kind names
 // the dialog.
 public final class RatingCaptureListener implements RatingBar.OnRatingBarChangeListener {
     public final int kind;
-    public final IntHolder holder;
+    public final Ref.IntRef holder;
 
-    public RatingCaptureListener(IntHolder holder, int kind) {
+    public RatingCaptureListener(Ref.IntRef holder, int kind) {
         this.kind = kind;
         this.holder = holder;
     }

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,12 +52,10 @@ import java.util.List;
 import ui.ViewInflater;
 import util.AppUtils;
 import logging.AppLog;
-import compat.ResourceCompat;
-import text.StringUtils;
-import text.TextUtils;
 import itembinding.NavBinding;
 import loading.LoadingItemBinding;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import checks.ViewFinder;
 import callbacks.MediaIdCallback;
 import callbacks.PlaybackCallback;
@@ -181,17 +180,17 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // downloadLink "0" and downloadLink2 "" gives true, while downloadLink "" and
         // downloadLink2 holding a plain URL gives false.
         final boolean nullOrEmpty = AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink());
-        if (!nullOrEmpty && !TextUtils.equalsIgnoreCase(allRecordModel.getDownloadLink(), "0", true)) {
+        if (!nullOrEmpty && !StringsKt.equals(allRecordModel.getDownloadLink(), "0", true)) {
             final String downloadLink = allRecordModel.getDownloadLink();
             Intrinsics.checkNotNullExpressionValue(downloadLink, "getDownloadLink(...)");
-            if (!StringUtils.contains(downloadLink, "'", false)) {
+            if (!StringsKt.contains(downloadLink, "'", false)) {
                 return false;
             }
         }
-        if (!AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink2()) && !TextUtils.equalsIgnoreCase(allRecordModel.getDownloadLink2(), "0", true)) {
+        if (!AppUtils.isNullOrEmpty(allRecordModel.getDownloadLink2()) && !StringsKt.equals(allRecordModel.getDownloadLink2(), "0", true)) {
             final String downloadLink2 = allRecordModel.getDownloadLink2();
             Intrinsics.checkNotNullExpressionValue(downloadLink2, "getDownloadLink2(...)");
-            if (!StringUtils.contains(downloadLink2, "'", false)) {
+            if (!StringsKt.contains(downloadLink2, "'", false)) {
                 return false;
             }
         }
@@ -220,7 +219,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
         final String fileLink = allRecordModel.getFileLink();
         Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-        if (StringUtils.contains(fileLink, "event", false)) {
+        if (StringsKt.contains(fileLink, "event", false)) {
             final Intent intent = new Intent((Context) this.activity, (Class) WebViewActivity.class);
             intent.putExtra("url", allRecordModel.getFileLink());
             intent.putExtra("is_notification", false);
@@ -330,31 +329,31 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // passed shows as upcoming rather than as a playable video. A live status of "2" makes a
         // row upcoming whatever its type. Dates are parsed as "dd-MM-yyyy hh:mm aa", a 12-hour
         // clock with an AM/PM marker.
-        if ((!AppUtils.isNullOrEmpty(allRecordModel.getDateAndTime()) && TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "video", true) && !AppUtils.isDatePassed(allRecordModel.getDateAndTime(), "dd-MM-yyyy hh:mm aa")) || Intrinsics.areEqual(allRecordModel.getLiveStatus(), "2")) {
+        if ((!AppUtils.isNullOrEmpty(allRecordModel.getDateAndTime()) && StringsKt.equals(allRecordModel.getMaterialType(), "video", true) && !AppUtils.isDatePassed(allRecordModel.getDateAndTime(), "dd-MM-yyyy hh:mm aa")) || Intrinsics.areEqual(allRecordModel.getLiveStatus(), "2")) {
             return this.viewTypeUpcoming;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "pdf", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "pdf", true)) {
             return this.viewTypePdf;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "video", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "video", true)) {
             return this.viewTypeVideo;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "test", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "test", true)) {
             return this.viewTypeTest;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "image", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "image", true)) {
             return this.viewTypeImage;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "quiz", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "quiz", true)) {
             return this.viewTypeQuiz;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "link", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "link", true)) {
             return this.viewTypeLink;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "doc", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "doc", true)) {
             return this.viewTypeDocument;
         }
-        if (TextUtils.equalsIgnoreCase(allRecordModel.getMaterialType(), "coding_test", true)) {
+        if (StringsKt.equals(allRecordModel.getMaterialType(), "coding_test", true)) {
             return this.viewTypeCodingTest;
         }
         // Any material type not matched above, including blank, is drawn as a folder.
@@ -493,7 +492,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
                 // A recycled row may have hidden the view button and turned the time red.
                 binding2.viewCountView.setVisibility(View.VISIBLE);
-                binding2.timeView.setTextColor(ResourceCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.black));
+                binding2.timeView.setTextColor(ContextCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.black));
                 binding2.viewCountView.setOnClickListener((View.OnClickListener)new ContentActionClickListener(b6, this, allRecordModel2, 0));
                 binding2.getRootLayout().setOnClickListener((View.OnClickListener)new ClickRouter(binding2, 17));
             }
@@ -504,7 +503,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final String format = String.format("Accessible on : %s", Arrays.copyOf(new Object[] { allRecordModel2.getDateAndTime() }, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 timeView.setText((CharSequence)format);
-                binding2.timeView.setTextColor(ResourceCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.red));
+                binding2.timeView.setTextColor(ContextCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.red));
                 binding2.getRootLayout().setOnClickListener((View.OnClickListener)new ButtonClickListener(this, 1));
             }
         }
@@ -530,7 +529,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // The played marker needs the app-wide flag and is_played equal to "1", compared
             // case-insensitively.
-            if (this.showPlayedStatus && !AppUtils.isNullOrEmpty(allRecordModel3.getIs_played()) && TextUtils.equalsIgnoreCase(allRecordModel3.getIs_played(), "1", true)) {
+            if (this.showPlayedStatus && !AppUtils.isNullOrEmpty(allRecordModel3.getIs_played()) && StringsKt.equals(allRecordModel3.getIs_played(), "1", true)) {
                 binding3.shareIcon.setVisibility(View.VISIBLE);
             }
             else {
@@ -779,7 +778,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             binding7.quizTitle.setText((CharSequence)allRecordModel7.getTitle());
             // Locked quizzes show a lock icon in place of the arrow. A blank thumbnail clears the
             // quiz image, so a recycled row drops the previous quiz's image.
-            binding7.quizAttemptIcon.setBackground(this.isLocked(allRecordModel7) ? ResourceCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_lock_white) : ResourceCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_icons8_right_arrow));
+            binding7.quizAttemptIcon.setBackground(this.isLocked(allRecordModel7) ? ContextCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_lock_white) : ContextCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_icons8_right_arrow));
             if (!AppUtils.isNullOrEmpty(allRecordModel7.getThumbnail())) {
                 Glide.with((View)binding7.quizImage).load(allRecordModel7.getThumbnail()).into((ImageView)binding7.quizImage);
             }
@@ -810,7 +809,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The fallback link icon is tinted black. A thumbnail loaded from a URL is not
                 // tinted here.
                 Glide.with(binding8.getRelativeRoot().getContext()).load(com.saarthiedu.R.drawable.ic_quick_links).into((ImageView)binding8.timeLeftText);
-                ((ImageView)binding8.timeLeftText).setColorFilter(ResourceCompat.getColor(binding8.getRelativeRoot().getContext(), com.saarthiedu.R.color.black));
+                ((ImageView)binding8.timeLeftText).setColorFilter(ContextCompat.getColor(binding8.getRelativeRoot().getContext(), com.saarthiedu.R.color.black));
             }
             ((TextView)binding8.resolutionText).setVisibility(View.GONE);
             ((TextView)binding8.spinnerView).setVisibility(View.GONE);
@@ -999,7 +998,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (this.getSelectedModel().getYtFlag() == 2) {
                 final String fileLink = this.getSelectedModel().getFileLink();
                 Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-                if (StringUtils.contains(fileLink, "vimeo.com", false) && this.hasNoDownloadLinks(this.getSelectedModel())) {
+                if (StringsKt.contains(fileLink, "vimeo.com", false) && this.hasNoDownloadLinks(this.getSelectedModel())) {
                     this.openVimeoWebView(this.getSelectedModel());
                     return;
                 }
@@ -1104,7 +1103,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (selectedModel.getYtFlag() == 2) {
                 final String fileLink = selectedModel.getFileLink();
                 Intrinsics.checkNotNullExpressionValue(fileLink, "getFileLink(...)");
-                if (StringUtils.contains(fileLink, "vimeo.com", false) && this.hasNoDownloadLinks(selectedModel)) {
+                if (StringsKt.contains(fileLink, "vimeo.com", false) && this.hasNoDownloadLinks(selectedModel)) {
                     AppLog.log("Playing Vimeo");
                     this.openVimeoWebView(selectedModel);
                     return;
