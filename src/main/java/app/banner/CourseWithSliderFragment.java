@@ -1,6 +1,7 @@
 package app.banner;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -140,7 +141,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) cardLayoutBinding.rootView).setVisibility(8);
+            ((RelativeLayout) cardLayoutBinding.rootView).setVisibility(View.GONE);
         }
         dataRepository.fetchSliderData(this, false);
 
@@ -204,19 +205,19 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) cardLayoutBinding.priceText).setVisibility(0);
+            ((FrameLayout) cardLayoutBinding.priceText).setVisibility(View.VISIBLE);
             CardLayoutBinding cardLayoutBinding2 = this.binding;
             if (cardLayoutBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TabLayout) cardLayoutBinding2.titleText).setVisibility(8);
+            ((TabLayout) cardLayoutBinding2.titleText).setVisibility(View.GONE);
             CardLayoutBinding cardLayoutBinding3 = this.binding;
             if (cardLayoutBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ViewPager2) cardLayoutBinding3.subtitleText).setVisibility(8);
+            ((ViewPager2) cardLayoutBinding3.subtitleText).setVisibility(View.GONE);
             Context context = requireContext();
             CardLayoutBinding cardLayoutBinding4 = this.binding;
             if (cardLayoutBinding4 == null) {
@@ -247,19 +248,19 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((FrameLayout) cardLayoutBinding5.priceText).setVisibility(8);
+            ((FrameLayout) cardLayoutBinding5.priceText).setVisibility(View.GONE);
             CardLayoutBinding cardLayoutBinding6 = this.binding;
             if (cardLayoutBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((TabLayout) cardLayoutBinding6.titleText).setVisibility(0);
+            ((TabLayout) cardLayoutBinding6.titleText).setVisibility(View.VISIBLE);
             CardLayoutBinding cardLayoutBinding7 = this.binding;
             if (cardLayoutBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ViewPager2) cardLayoutBinding7.subtitleText).setVisibility(0);
+            ((ViewPager2) cardLayoutBinding7.subtitleText).setVisibility(View.VISIBLE);
             FragmentManager fragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
             LifecycleRegistry lifecycle = getLifecycle();
@@ -375,13 +376,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CardView) cardLayoutBinding.cardContainer).setVisibility(this.useCardSlider ? 8 : 0);
+        ((CardView) cardLayoutBinding.cardContainer).setVisibility(this.useCardSlider ? View.GONE : View.VISIBLE);
         CardLayoutBinding cardLayoutBinding2 = this.binding;
         if (cardLayoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((CardSliderLayoutBinding) cardLayoutBinding2.contentView).getRoot().setVisibility(this.useCardSlider ? 0 : 8);
+        ((CardSliderLayoutBinding) cardLayoutBinding2.contentView).getRoot().setVisibility(this.useCardSlider ? View.VISIBLE : View.GONE);
         List<? extends SliderModel> list = this.sliderList;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sliderList");
@@ -396,7 +397,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((CardSliderViewPager) ((CardSliderLayoutBinding) cardLayoutBinding3.contentView).cardSlider).setAdapter(cardSliderAdapter);
+                    ((CardSliderLayoutBinding) cardLayoutBinding3.contentView).cardSlider.setAdapter(cardSliderAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("sliderList");
                     throw null;
@@ -438,13 +439,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) cardLayoutBinding7.actionLayout).setIndicatorSelectedColor(-1);
+                ((SliderView) cardLayoutBinding7.actionLayout).setIndicatorSelectedColor(Color.WHITE);
                 CardLayoutBinding cardLayoutBinding8 = this.binding;
                 if (cardLayoutBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) cardLayoutBinding8.actionLayout).setIndicatorUnselectedColor(-7829368);
+                ((SliderView) cardLayoutBinding8.actionLayout).setIndicatorUnselectedColor(Color.GRAY);
                 CardLayoutBinding cardLayoutBinding9 = this.binding;
                 if (cardLayoutBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -486,7 +487,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) cardLayoutBinding.rootView).setVisibility(0);
+            ((RelativeLayout) cardLayoutBinding.rootView).setVisibility(View.VISIBLE);
             TestimonialsAdapter testimonialsAdapter = new TestimonialsAdapter();
             CardLayoutBinding cardLayoutBinding2 = this.binding;
             if (cardLayoutBinding2 == null) {
@@ -503,7 +504,7 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout) cardLayoutBinding3.rootView).setVisibility(8);
+        ((RelativeLayout) cardLayoutBinding3.rootView).setVisibility(View.GONE);
     }
 
     /**

@@ -40,21 +40,18 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
         try {
             switch (this.mode) {
                 case 0:
-                    ImagePickerFragment this$0 = this.host;
                     Boolean success = (Boolean) obj;
-                    int i = ImagePickerFragment.REQUEST_CODE;
-                    Intrinsics.checkNotNullParameter(this$0, "this$0");
+                    Intrinsics.checkNotNullParameter(this.host, "this$0");
                     // A denied permission only shows a short toast. A granted one does nothing
                     // here.
                     if (!success) {
-                        Toast.makeText(this$0.requireContext(), "Need Camera Permission to upload images", 0).show();
+                        Toast.makeText(this.host.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
                 default:
                     ImagePickerFragment fragment = this.host;
                     ActivityResult result = (ActivityResult) obj;
-                    int i2 = ImagePickerFragment.REQUEST_CODE;
                     CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // A missing result intent, as after a cancelled pick, returns without any
@@ -65,7 +62,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                         // clears it.
                         fragment.imageUri = data;
                         if (data == null) {
-                            Toast.makeText(fragment.requireActivity(), "Failed to get the photo", 0).show();
+                            Toast.makeText(fragment.requireActivity(), "Failed to get the photo", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
@@ -93,7 +90,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                             intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", bundle);
                             // Both branches start the crop with request code 203, so its result
                             // arrives under the same code either way.
-                            fragment.startActivityForResult(intent, 203);
+                            fragment.startActivityForResult(intent, ImagePickerFragment.REQUEST_CODE);
                             return;
                         } catch (Exception unused) {
                             Uri mCropImageUri2 = fragment.imageUri;
@@ -106,7 +103,7 @@ public final class ImagePickResultCallback implements ActivityResultCallback {
                             intent2.setClass(activity2, CropImageActivity.class);
                             intent2.putExtra("CROP_IMAGE_EXTRA_BUNDLE",
                                     BundleKt.bundleOf(TuplesKt.to("CROP_IMAGE_EXTRA_SOURCE", mCropImageUri2), TuplesKt.to("CROP_IMAGE_EXTRA_OPTIONS", options2)));
-                            fragment.startActivityForResult(intent2, 203);
+                            fragment.startActivityForResult(intent2, ImagePickerFragment.REQUEST_CODE);
                             return;
                         }
                     } else {

@@ -3,6 +3,7 @@ package app.banner;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -153,7 +154,7 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         SharedPreferences tilePreferences = this.tilePreferences;
         Intrinsics.checkNotNullParameter(tilePreferences, "tilePreferences");
 
-        TilesModel config = (TilesModel) new Gson().fromJson(tilePreferences.getString("TILES_CONFIG", null), TilesModel.class);
+        TilesModel config = new Gson().fromJson(tilePreferences.getString("TILES_CONFIG", null), TilesModel.class);
         if (config != null && config.isActive() == 1) {
             FragmentNavigator.replaceFragment(this.context, R.id.content, new TilesHomeFragment(), TilesHomeFragment.class.getSimpleName());
         } else {
@@ -167,7 +168,7 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         this.hostActivity = getActivity();
         this.self = this;
         this.random = new Random();
-        this.viewModel = (QuizMainViewModel) new ViewModelProvider(this).get(QuizMainViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(QuizMainViewModel.class);
         this.rankDialog = new ProgressDialog(this.context);
         this.popupDialog = new Dialog(this.context);
         this.popupBinding = ScreenBinding.inflateDialog(this.getLayoutInflater());
@@ -176,63 +177,63 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         Window window = popupDialog.getWindow();
         Objects.requireNonNull(window);
         // -1 is opaque white.
-        window.setBackgroundDrawable(new ColorDrawable(-1));
+        window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         this.popupDialog.setContentView(this.popupBinding.getRelativeRoot());
         this.popupBinding.getRelativeRoot().setOnClickListener(new MultiActionClickListener(new ScreenBinding(this.popupBinding.rootView, this.popupBinding.third, null, null, null, 16), 25));
         ClickableCardBinding popupCard = ClickableCardBinding.bind((View) this.popupBinding.third);
         ((ImageView) this.popupBinding.second).setOnClickListener(new ClickRouter(popupCard, 27));
         ((TextView) this.popupBinding.fourth).setOnClickListener(new ClickRouter(popupCard, 28));
-        ((RelativeLayout) this.binding.backToHome).setOnClickListener(new OverviewClickListener(this, 0));
-        ((RelativeLayout) this.binding.attemptAnotherQuiz).setOnClickListener(new OverviewClickListener2(this, 0));
-        ((LinearLayout) this.binding.testSeriesButton).setOnClickListener(new OverviewClickListener(this, 1));
+        this.binding.backToHome.setOnClickListener(new OverviewClickListener(this, 0));
+        this.binding.attemptAnotherQuiz.setOnClickListener(new OverviewClickListener2(this, 0));
+        this.binding.testSeriesButton.setOnClickListener(new OverviewClickListener(this, 1));
         // Integer halving: with totalMarks 25 the cut is 12, so 12 shows the bad-score view and 13
         // the good one. Any negative score shows the bad view.
         if (score <= totalMarks / 2) {
             this.binding.overviewImage.setImageResource(com.saarthiedu.R.drawable.ic_quiz_complete_icon);
-            ((TextView) this.binding.score).setTextColor(ContextCompat.getColor(this.context, com.saarthiedu.R.color.red_500));
-            ((TextView) this.binding.review).setText(this.context.getResources().getString(com.saarthiedu.R.string.bad_score_overview));
+            this.binding.score.setTextColor(ContextCompat.getColor(this.context, com.saarthiedu.R.color.red_500));
+            this.binding.review.setText(this.context.getResources().getString(com.saarthiedu.R.string.bad_score_overview));
         } else {
             this.binding.overviewImage.setImageResource(com.saarthiedu.R.drawable.good_score);
-            ((TextView) this.binding.score).setTextColor(ContextCompat.getColor(this.context, com.saarthiedu.R.color.green_400));
-            ((TextView) this.binding.review).setText(this.context.getResources().getString(com.saarthiedu.R.string.good_score_overview));
+            this.binding.score.setTextColor(ContextCompat.getColor(this.context, com.saarthiedu.R.color.green_400));
+            this.binding.review.setText(this.context.getResources().getString(com.saarthiedu.R.string.good_score_overview));
         }
 
-        ((TextView) this.binding.score).setText(score + "/" + totalMarks);
+        this.binding.score.setText(score + "/" + totalMarks);
         if (isShowAccuracy) {
-            ((LinearLayout) this.binding.accuracyLayout).setVisibility(0);
+            this.binding.accuracyLayout.setVisibility(View.VISIBLE);
             // Integer percent: 7 correct of 9 gives 700 / 9 = 77%. questionCount must be non-zero
             // while accuracy is shown.
             this.binding.accuracy.setText((attemptsByType.get(AttemptType.correct).size() * 100 / questionCount) + "%");
         } else {
-            ((LinearLayout) this.binding.accuracyLayout).setVisibility(8);
+            this.binding.accuracyLayout.setVisibility(View.GONE);
         }
 
         if (isTopScorerEnabled) {
-            ((LinearLayout) this.binding.topScorer).setVisibility(0);
-            ((LinearLayout) this.binding.topScorer).setOnClickListener(new OverviewClickListener2(this, 2));
+            this.binding.topScorer.setVisibility(View.VISIBLE);
+            this.binding.topScorer.setOnClickListener(new OverviewClickListener2(this, 2));
         } else {
-            ((LinearLayout) this.binding.topScorer).setVisibility(8);
+            this.binding.topScorer.setVisibility(View.GONE);
         }
 
-        ((LinearLayout) this.binding.viewSolutions).setVisibility(this.isSolutionsEnabled ? 0 : 8);
-        ((LinearLayout) this.binding.viewSolutions).setOnClickListener(new OverviewClickListener(this, 2));
-        ((LinearLayout) this.binding.shareLayout).setOnClickListener(new OverviewClickListener2(this, 3));
+        this.binding.viewSolutions.setVisibility(this.isSolutionsEnabled ? View.VISIBLE : View.GONE);
+        this.binding.viewSolutions.setOnClickListener(new OverviewClickListener(this, 2));
+        this.binding.shareLayout.setOnClickListener(new OverviewClickListener2(this, 3));
         // A tap on a row's text (or on the test row) goes to the row's button.
-        ((LinearLayout) this.binding.topScorer).getChildAt(0).setOnClickListener(new MultiActionClickListener(new ScreenBinding(this.binding.topScorer, null, null, null, null, 1), 21));
-        ((LinearLayout) this.binding.viewSolutions).getChildAt(0).setOnClickListener(new MultiActionClickListener(ActionItemBinding.bind(this.binding.viewSolutions), 22));
-        ((LinearLayout) this.binding.shareLayout).getChildAt(0).setOnClickListener(new MultiActionClickListener(ActionItemBinding.bind(this.binding.shareLayout), 23));
-        ((LinearLayout) this.binding.testSeriesButton).getChildAt(0).setOnClickListener(new MultiActionClickListener(ListItemBinding.bind(this.binding.testSeriesButton), 24));
-        ((LinearLayout) this.binding.testLayout).setOnClickListener(new MultiActionClickListener(new OptionItemBinding(this.binding.testLayout, this.binding.testSeriesButton), 26));
-        ((RelativeLayout) this.binding.mainLayout).setOnClickListener(null);
+        this.binding.topScorer.getChildAt(0).setOnClickListener(new MultiActionClickListener(new ScreenBinding(this.binding.topScorer, null, null, null, null, 1), 21));
+        this.binding.viewSolutions.getChildAt(0).setOnClickListener(new MultiActionClickListener(ActionItemBinding.bind(this.binding.viewSolutions), 22));
+        this.binding.shareLayout.getChildAt(0).setOnClickListener(new MultiActionClickListener(ActionItemBinding.bind(this.binding.shareLayout), 23));
+        this.binding.testSeriesButton.getChildAt(0).setOnClickListener(new MultiActionClickListener(ListItemBinding.bind(this.binding.testSeriesButton), 24));
+        this.binding.testLayout.setOnClickListener(new MultiActionClickListener(new OptionItemBinding(this.binding.testLayout, this.binding.testSeriesButton), 26));
+        this.binding.mainLayout.setOnClickListener(null);
         // This only controls whether the rank views are visible. The rank request below is sent
         // either way.
         if (isRankEnabled) {
-            ((TextView) this.binding.yourRank).setVisibility(0);
-            this.binding.rank.setVisibility(0);
+            this.binding.yourRank.setVisibility(View.VISIBLE);
+            this.binding.rank.setVisibility(View.VISIBLE);
             AppLog.debug("Total : %s", totalMarks);
         } else {
-            ((TextView) this.binding.yourRank).setVisibility(8);
-            this.binding.rank.setVisibility(8);
+            this.binding.yourRank.setVisibility(View.GONE);
+            this.binding.rank.setVisibility(View.GONE);
         }
         // This fragment is passed as the listener for the rank and popup results.
         this.viewModel.getQuizRank(this.quizId, userManager.getUserId(), this.score, this.totalMarks, this);
@@ -326,34 +327,34 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
 
         // id holds the first view that could not be found, for the error message
         int id;
-        if ((accuracy = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.accuracy)) != null) {
+        if ((accuracy = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.accuracy)) != null) {
 
-            if ((accuracy_layout = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.accuracy_layout)) != null) {
+            if ((accuracy_layout = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.accuracy_layout)) != null) {
 
-                if ((attempt_another_quiz = (RelativeLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.attempt_another_quiz)) != null) {
+                if ((attempt_another_quiz = (RelativeLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.attempt_another_quiz)) != null) {
 
-                    if ((back_to_home = (RelativeLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.back_to_home)) != null) {
-                        if ((bottom_button_holder = (RelativeLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.bottom_button_holder)) != null) {
-                            if ((homeIcon = (ImageView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.homeIcon)) != null) {
-                                if ((main_layout = (RelativeLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.main_layout)) != null) {
-                                    if ((overview_image = (ImageView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.overview_image)) != null) {
-                                        if ((rank = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.rank)) != null) {
-                                            if ((rank_layout = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.rank_layout)) != null) {
-                                                if ((review = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.review)) != null) {
-                                                    if ((score = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.score)) != null) {
-                                                        if ((share_layout = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.share_layout)) != null) {
-                                                            if ((test_label = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.test_label)) != null) {
-                                                                if ((test_layout = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.test_layout)) != null) {
-                                                                    if ((test_series_button = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.test_series_button)) != null) {
-                                                                        if ((top_scorer = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.top_scorer)) != null) {
-                                                                            if ((view_solutions = (LinearLayout) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.view_solutions)) != null) {
-                                                                                if ((your_rank = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.your_rank)) != null) {
-                                                                                    if ((your_score = (TextView) ViewFinder.findChildViewById((View) view, id = com.saarthiedu.R.id.your_score)) != null) {
+                    if ((back_to_home = (RelativeLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.back_to_home)) != null) {
+                        if ((bottom_button_holder = (RelativeLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.bottom_button_holder)) != null) {
+                            if ((homeIcon = (ImageView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.homeIcon)) != null) {
+                                if ((main_layout = (RelativeLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.main_layout)) != null) {
+                                    if ((overview_image = (ImageView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.overview_image)) != null) {
+                                        if ((rank = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.rank)) != null) {
+                                            if ((rank_layout = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.rank_layout)) != null) {
+                                                if ((review = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.review)) != null) {
+                                                    if ((score = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.score)) != null) {
+                                                        if ((share_layout = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.share_layout)) != null) {
+                                                            if ((test_label = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.test_label)) != null) {
+                                                                if ((test_layout = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.test_layout)) != null) {
+                                                                    if ((test_series_button = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.test_series_button)) != null) {
+                                                                        if ((top_scorer = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.top_scorer)) != null) {
+                                                                            if ((view_solutions = (LinearLayout) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.view_solutions)) != null) {
+                                                                                if ((your_rank = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.your_rank)) != null) {
+                                                                                    if ((your_score = (TextView) ViewFinder.findChildViewById(view, id = com.saarthiedu.R.id.your_score)) != null) {
 
                                                                                         // The layout root must be a FrameLayout for this
                                                                                         // cast to succeed.
                                                                                         FrameLayout root = (FrameLayout) view;
-                                                                                        this.binding = new OverviewBinding((FrameLayout) root, accuracy, accuracy_layout, attempt_another_quiz, back_to_home, bottom_button_holder, homeIcon, main_layout, overview_image, rank, rank_layout, review, score, share_layout, test_label, test_layout, test_series_button, top_scorer, view_solutions, your_rank, your_score);
+                                                                                        this.binding = new OverviewBinding(root, accuracy, accuracy_layout, attempt_another_quiz, back_to_home, bottom_button_holder, homeIcon, main_layout, overview_image, rank, rank_layout, review, score, share_layout, test_label, test_layout, test_series_button, top_scorer, view_solutions, your_rank, your_score);
                                                                                         return root;
                                                                                     }
 

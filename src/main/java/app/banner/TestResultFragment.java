@@ -242,9 +242,9 @@ public final class TestResultFragment extends BaseFragment implements SolutionLi
         View inflate = layoutInflater.inflate(R.layout.fragment_new_test_result_layout, (ViewGroup)null, false);
         int i = R.id.test_recycler;
         int id = i;
-        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById((View)inflate, i);
+        RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(inflate, i);
         if (recyclerView != null) {
-            this.binding = new ResultBinding((LinearLayout)inflate, (RecyclerView)recyclerView, 0);
+            this.binding = new ResultBinding((LinearLayout)inflate, recyclerView, 0);
             LinearLayout root = this.binding.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             return (View)root;

@@ -39,14 +39,14 @@ public final class CitySelectionListener implements AdapterView.OnItemSelectedLi
                 activity.selectedCity = adapterView.getSelectedItem().toString();
                 // index maps straight into state.getCities(). This needs the spinner entries to
                 // match that list with the hint in front.
-                City city = (City) this.state.getCities().get(index);
+                City city = this.state.getCities().get(index);
                 activity.collegeNames.clear();
                 // The college spinner also starts with a hint entry, so its positions are one
                 // ahead of city.getCollege().
                 activity.collegeNames.add("College Name");
                 int size = city.getCollege().size();
                 for (int i = 0; i < size; i++) {
-                    activity.collegeNames.add(((College) city.getCollege().get(i)).getCollege1());
+                    activity.collegeNames.add(city.getCollege().get(i).getCollege1());
                 }
                 // A new adapter and a new listener are installed on every city selection,
                 // replacing the previous ones.

@@ -91,7 +91,7 @@ public final class ClickRouter implements View.OnClickListener {
                 storeSearchActivity.onBackPressed();
                 return;
             case 3:
-                ((TeacherDetailsActivity) this.target).detailsView.setVisibility(0);
+                ((TeacherDetailsActivity) this.target).detailsView.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 TestimonialActivity testimonialActivity = (TestimonialActivity) this.target;
@@ -106,13 +106,13 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // The rating is truncated to int, so a half-star rating becomes 0 and is rejected
                 // as missing.
-                int rating = (int) ((RatingBar) multiLayoutBinding.content).getRating();
+                int rating = (int) multiLayoutBinding.content.getRating();
                 MultiLayoutBinding multiLayoutBinding2 = testimonialActivity.binding;
                 if (multiLayoutBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String review = ((EditText) multiLayoutBinding2.body).getText().toString();
+                String review = multiLayoutBinding2.body.getText().toString();
                 if (review.length() == 0) {
                     i = 1;
                 } else {
@@ -121,10 +121,10 @@ public final class ClickRouter implements View.OnClickListener {
                 // The review is checked before the rating. With both missing, the user only sees
                 // the review prompt.
                 if (i != 0) {
-                    Toast.makeText(testimonialActivity, "Please enter a review", 0).show();
+                    Toast.makeText(testimonialActivity, "Please enter a review", Toast.LENGTH_SHORT).show();
                     return;
                 } else if (rating == 0) {
-                    Toast.makeText(testimonialActivity, "Please enter a rating", 0).show();
+                    Toast.makeText(testimonialActivity, "Please enter a rating", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     AppLog.debug("Rating - %s | Review - %s", Integer.valueOf(rating), review);
@@ -154,8 +154,8 @@ public final class ClickRouter implements View.OnClickListener {
                 dialog.setContentView(binding.getRoot());
                 // A touch outside no longer closes the dialog, but the back key still cancels it.
                 dialog.setCanceledOnTouchOutside(false);
-                ((RatingBar) binding.ratingBar).setOnRatingBarChangeListener(new RatingCaptureListener(ratingHolder, 2));
-                ((Button) binding.submitButton).setOnClickListener(new DialogActionClickRouter(videoDoubtPlayerActivity, ratingHolder, dialog, 12));
+                binding.ratingBar.setOnRatingBarChangeListener(new RatingCaptureListener(ratingHolder, 2));
+                binding.submitButton.setOnClickListener(new DialogActionClickRouter(videoDoubtPlayerActivity, ratingHolder, dialog, 12));
                 // A new dialog and holder are built on every click, so no rating carries over
                 // between opens.
                 dialog.show();
@@ -292,7 +292,7 @@ public final class ClickRouter implements View.OnClickListener {
                 ExamSpecialListener examListener = examAdapter.listener;
                 // Without a listener the click is ignored.
                 if (examListener != null) {
-                    examListener.onExamSpecialClick((ExamSpecialModel) examAdapter.items.get(examViewHolder.getAdapterPosition()));
+                    examListener.onExamSpecialClick(examAdapter.items.get(examViewHolder.getAdapterPosition()));
                     return;
                 }
                 return;

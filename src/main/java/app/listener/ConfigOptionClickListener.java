@@ -50,7 +50,7 @@ public final class ConfigOptionClickListener implements View.OnClickListener {
                 ChatPanelBinding chatPanel = activity.binding.chatPanel;
                 // The input row shows only while the chat list is shown and the input is not hidden.
                 boolean showInput = !activity.chatInputHidden && chatPanel.chatList.getVisibility() == View.VISIBLE;
-                ((RelativeLayout) chatPanel.chatInputLayout).setVisibility(showInput ? View.VISIBLE : View.GONE);
+                chatPanel.chatInputLayout.setVisibility(showInput ? View.VISIBLE : View.GONE);
                 this.dialog.dismiss();
                 return;
             }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,15 +32,15 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 // With an empty chat list the position passed is -1. toggleSoftInput(1, 0) uses
                 // the implicit-show flag.
                 LivePlayer1Activity activity = (LivePlayer1Activity) this.owner;
-                ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).scrollToPosition(activity.chatMessages.size() - 1);
-                ((ChatPanelBinding) activity.binding.chatPanel).bottomLayout.setVisibility(0);
+                ((RecyclerView) activity.binding.chatPanel.chatList).scrollToPosition(activity.chatMessages.size() - 1);
+                activity.binding.chatPanel.bottomLayout.setVisibility(View.VISIBLE);
                 ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;
             }
             default: {
                 WebViewPlayerActivityLiveNew activity = (WebViewPlayerActivityLiveNew) this.owner;
-                ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).scrollToPosition(activity.chatMessages.size() - 1);
-                ((ChatPanelBinding) activity.binding.chatPanel).bottomLayout.setVisibility(0);
+                ((RecyclerView) activity.binding.chatPanel.chatList).scrollToPosition(activity.chatMessages.size() - 1);
+                activity.binding.chatPanel.bottomLayout.setVisibility(View.VISIBLE);
                 ((InputMethodManager) activity.getSystemService("input_method")).toggleSoftInput(1, 0);
                 break;
             }

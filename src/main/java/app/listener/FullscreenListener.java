@@ -36,37 +36,37 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((YouTubePlayerView) binding.playerView).setVisibility(0);
+        binding.playerView.setVisibility(View.VISIBLE);
         YoutubePlayerBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding2.titleView).setVisibility(0);
+        binding2.titleView.setVisibility(View.VISIBLE);
         YoutubePlayerBinding binding3 = this.activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.descriptionView.setVisibility(0);
+        binding3.descriptionView.setVisibility(View.VISIBLE);
         YoutubePlayerBinding binding4 = this.activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding4.commentsList).setVisibility(0);
+        binding4.commentsList.setVisibility(View.VISIBLE);
         YoutubePlayerBinding binding5 = this.activity.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding5.fullscreenContainer).setVisibility(8);
+        binding5.fullscreenContainer.setVisibility(View.GONE);
         YoutubePlayerBinding binding6 = this.activity.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding6.fullscreenContainer).removeAllViews();
+        binding6.fullscreenContainer.removeAllViews();
         // Zero clears the flags set on entry, which brings back the status and navigation bars.
         this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
         if (this.activity.getSupportActionBar() != null) {
@@ -90,37 +90,37 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((YouTubePlayerView) binding.playerView).setVisibility(8);
+        binding.playerView.setVisibility(View.GONE);
         YoutubePlayerBinding binding2 = this.activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((TextView) binding2.titleView).setVisibility(8);
+        binding2.titleView.setVisibility(View.GONE);
         YoutubePlayerBinding binding3 = this.activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.descriptionView.setVisibility(8);
+        binding3.descriptionView.setVisibility(View.GONE);
         YoutubePlayerBinding binding4 = this.activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) binding4.commentsList).setVisibility(8);
+        binding4.commentsList.setVisibility(View.GONE);
         YoutubePlayerBinding binding5 = this.activity.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding5.fullscreenContainer).setVisibility(0);
+        binding5.fullscreenContainer.setVisibility(View.VISIBLE);
         YoutubePlayerBinding binding6 = this.activity.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((FrameLayout) binding6.fullscreenContainer).addView(fullscreenView);
+        binding6.fullscreenContainer.addView(fullscreenView);
         // 4102 = 4096 + 4 + 2. These are the immersive-sticky, fullscreen and hide-navigation
         // flags, so the bars stay hidden until the user swipes.
         this.activity.getWindow().getDecorView().setSystemUiVisibility(4102);

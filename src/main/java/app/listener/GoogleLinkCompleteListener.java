@@ -40,6 +40,6 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener<Auth
         this.activity.progressDialog.cancel();
         AppLog.debug("linkWithCredential:failure %s", task.getException());
         Context context = this.activity;
-        Toast.makeText(context, context.getString(R.string.social_auth_failed), 0).show();
+        Toast.makeText(context, context.getString(R.string.social_auth_failed), Toast.LENGTH_SHORT).show();
     }
 }

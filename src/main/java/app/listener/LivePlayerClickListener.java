@@ -48,14 +48,14 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                     // Full width and wrapped height (-1, -2), set before show().
                     activity.commentDialog.getWindow().setLayout(-1, -2);
                     activity.commentDialog.getWindow().setGravity(80);
-                    ((ScreenBinding) activity.binding.screenLayout).commentInput.setEnabled(false);
-                    ((ImageButton) activity.commentDialogBinding.sendButton).setOnClickListener(new LivePlayerClickListener(activity, 7));
-                    ((ScreenBinding) activity.binding.screenLayout).commentBarContainer.setVisibility(8);
+                    activity.binding.screenLayout.commentInput.setEnabled(false);
+                    activity.commentDialogBinding.sendButton.setOnClickListener(new LivePlayerClickListener(activity, 7));
+                    activity.binding.screenLayout.commentBarContainer.setVisibility(View.GONE);
                     // The screen input is disabled and the comment bar hidden first, so typing
                     // goes only to the dialog. Its send button uses action 7, which the default
                     // branch handles. CommentInputRunnable is posted to run 200 ms after show().
                     activity.commentDialog.show();
-                    ((EditText) activity.commentDialogBinding.commentInput).postDelayed(new CommentInputRunnable(activity, 0), 200L);
+                    activity.commentDialogBinding.commentInput.postDelayed(new CommentInputRunnable(activity, 0), 200L);
                     return;
                 }
             case 1:
@@ -69,13 +69,13 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                     // Title removal must be requested before setContentView, or Android throws.
                     dialog.requestWindowFeature(1);
                     dialog.setContentView((activity.configDialogBinding = EmptyStateBinding.inflate(activity.getLayoutInflater())).getRoot());
-                    ((TextView) activity.configDialogBinding.firstOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
-                    ((TextView) activity.configDialogBinding.secondOption).setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                    activity.configDialogBinding.firstOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+                    activity.configDialogBinding.secondOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                     // Shared selection state for the option listeners.
                     Boolean[] selected = {Boolean.FALSE};
-                    ((TextView) activity.configDialogBinding.firstOption).setOnClickListener(new ConfigOptionClickListener(activity, "", selected, 15));
-                    ((TextView) activity.configDialogBinding.secondOption).setOnClickListener(new ConfigToggleClickListener(activity, "", selected, 11));
-                    ((Button) activity.configDialogBinding.confirmButton).setOnClickListener(new ConfigOptionClickListener(activity, selected, dialog, 16));
+                    activity.configDialogBinding.firstOption.setOnClickListener(new ConfigOptionClickListener(activity, "", selected, 15));
+                    activity.configDialogBinding.secondOption.setOnClickListener(new ConfigToggleClickListener(activity, "", selected, 11));
+                    activity.configDialogBinding.confirmButton.setOnClickListener(new ConfigOptionClickListener(activity, selected, dialog, 16));
                     // The one-element array starts false and is new for each dialog, so a choice
                     // never carries over between dialogs.
                     dialog.show();
@@ -84,13 +84,13 @@ public final class LivePlayerClickListener implements View.OnClickListener {
             case 2:
                 {
                     WebViewPlayerActivityLiveNew activity = this.activity;
-                    String comment = EditTextUtils.getText(((ScreenBinding) activity.binding.screenLayout).commentInput);
+                    String comment = EditTextUtils.getText(activity.binding.screenLayout.commentInput);
                     // Empty input is not sent and stays as typed. Otherwise the field is cleared
                     // before postComment.
                     if (AppUtils.isEmpty(comment)) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     } else {
-                        ((ScreenBinding) activity.binding.screenLayout).commentInput.setText("");
+                        activity.binding.screenLayout.commentInput.setText("");
                         activity.postComment(comment);
                     }
                     return;
@@ -98,12 +98,12 @@ public final class LivePlayerClickListener implements View.OnClickListener {
             case 3:
                 {
                     WebViewPlayerActivityLiveNew activity = this.activity;
-                    String comment = EditTextUtils.getText((EditText) ((CommentBarBinding) activity.binding.commentBar).commentInput);
+                    String comment = EditTextUtils.getText(activity.binding.commentBar.commentInput);
                     // Same rule as action 2, but reads the comment bar input.
                     if (AppUtils.isEmpty(comment)) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     } else {
-                        ((EditText) ((CommentBarBinding) activity.binding.commentBar).commentInput).setText("");
+                        activity.binding.commentBar.commentInput.setText("");
                         activity.postComment(comment);
                     }
                     return;
@@ -114,8 +114,8 @@ public final class LivePlayerClickListener implements View.OnClickListener {
             case 5:
                 {
                     WebViewPlayerActivityLiveNew activity = this.activity;
-                    ((RelativeLayout) ((OverlayBinding) activity.binding.overlayLayout).container).setVisibility(8);
-                    ((RelativeLayout) ((ScreenBinding) activity.binding.screenLayout).bottomLayout).setVisibility(0);
+                    activity.binding.overlayLayout.container.setVisibility(View.GONE);
+                    activity.binding.screenLayout.bottomLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             case 6:
@@ -132,18 +132,18 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                 {
                     // Sends the comment typed in the comment dialog.
                     WebViewPlayerActivityLiveNew activity = this.activity;
-                    String comment = EditTextUtils.getText((EditText) activity.commentDialogBinding.commentInput);
+                    String comment = EditTextUtils.getText(activity.commentDialogBinding.commentInput);
                     if (AppUtils.isEmpty(comment)) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     } else {
-                        ((EditText) activity.commentDialogBinding.commentInput).setText("");
+                        activity.commentDialogBinding.commentInput.setText("");
                         // The dialog is dismissed before posting, and the comment bar and screen
                         // input are restored, undoing what action 0 did. On empty input the dialog
                         // stays open.
                         activity.commentDialog.dismiss();
                         activity.postComment(comment);
-                        ((ScreenBinding) activity.binding.screenLayout).commentBarContainer.setVisibility(0);
-                        ((ScreenBinding) activity.binding.screenLayout).commentInput.setEnabled(true);
+                        activity.binding.screenLayout.commentBarContainer.setVisibility(View.VISIBLE);
+                        activity.binding.screenLayout.commentInput.setEnabled(true);
                     }
                     return;
                 }

@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.activity.PreferenceCategoryActivity;
 import com.appx.core.activity.SearchActivity;
@@ -90,7 +91,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The filter is run again with the empty query so the list matches the cleared
                 // box.
                 activity.filterCategories("");
-                ((ImageView) activity.binding.clearIcon).setVisibility(8);
+                ((ImageView) activity.binding.clearIcon).setVisibility(View.GONE);
                 break;
             }
             case 1: {
@@ -186,7 +187,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
             }
             case 8:
-                ((UpTeacherDetailsActivity) this.target).detailsLayout.setVisibility(0);
+                ((UpTeacherDetailsActivity) this.target).detailsLayout.setVisibility(View.VISIBLE);
                 break;
             case 9: {
                 VideoDoubtPlayerActivity activity = (VideoDoubtPlayerActivity) this.target;
@@ -217,11 +218,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuizSolutionAdapter owner = holder.owner;
                 Context context3 = owner.context;
                 int containerId = owner.containerId;
-                // g() is used as the index into questions; a row being removed (-1) does nothing.
-                if (holder.getAdapterPosition() == -1) {
+                // The adapter position is the index into questions; a row being removed (NO_POSITION) does nothing.
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                     break;
                 }
-                QuizQuestionsModel model = (QuizQuestionsModel) holder.owner.questions.get(holder.getAdapterPosition());
+                QuizQuestionsModel model = holder.owner.questions.get(holder.getAdapterPosition());
                 FragmentNavigator.replaceFragment(context3, containerId, new FullSolutionFragment(model), "FullSolutionFragment");
                 break;
             }
@@ -249,7 +250,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 holder.itemButton.setEnabled(false);
                 new Handler().postDelayed(new app.runnables.ReEnableRunnable(holder, 24), 2500);
                 // The item callback is skipped when no listener is set or g() returns -1.
-                if (!(holder.owner.clickListener == null || holder.getAdapterPosition() == -1)) {
+                if (!(holder.owner.clickListener == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION)) {
                     holder.owner.clickListener.onItemClick(holder.owner.items.get(holder.getAdapterPosition()));
                 }
                 break;
@@ -259,7 +260,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ItemSelectListener listener = holder.owner.listener;
                 // Selection is passed on only when a listener is set.
                 if (listener != null) {
-                    listener.onItemSelected((ExamSpecialModel) holder.owner.items.get(holder.getAdapterPosition()));
+                    listener.onItemSelected(holder.owner.items.get(holder.getAdapterPosition()));
                 }
                 break;
             }
@@ -299,7 +300,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 LiveVideoAdapter adapter = (LiveVideoAdapter) this.target;
                 Context context6 = adapter.context;
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context6, context6.getResources().getString(R.string.video_not_live_now), 0).show();
+                Toast.makeText(context6, context6.getResources().getString(R.string.video_not_live_now), Toast.LENGTH_SHORT).show();
                 break;
             }
             case 21:
@@ -330,7 +331,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 26:
                 OptionItemBinding optionItemBinding = (OptionItemBinding) this.target;
                 Intrinsics.checkNotNullParameter(optionItemBinding, "$this_apply");
-                ((LinearLayout) optionItemBinding.optionLayout).callOnClick();
+                optionItemBinding.optionLayout.callOnClick();
                 break;
             case 27: {
                 ExamListAdapter.ViewHolder holder = (ExamListAdapter.ViewHolder) this.target;

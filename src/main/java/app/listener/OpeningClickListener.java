@@ -59,7 +59,7 @@ public final class OpeningClickListener implements View.OnClickListener {
                         // it, the toast is shown instead of crashing.
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:")));
                     } catch (Exception e) {
-                        Toast.makeText(context, "No App Found", 0).show();
+                        Toast.makeText(context, "No App Found", Toast.LENGTH_SHORT).show();
                     }
                     return;
                 }

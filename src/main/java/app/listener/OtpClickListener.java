@@ -30,8 +30,8 @@ public final class OtpClickListener implements View.OnClickListener {
                 // Both resend buttons are disabled before the request so the user cannot fire
                 // repeated requests.
                 OTPAuthenticationActivity activity = this.activity;
-                ((TextView) activity.binding.resendButton).setEnabled(false);
-                ((TextView) activity.binding.voiceCallButton).setEnabled(false);
+                activity.binding.resendButton.setEnabled(false);
+                activity.binding.voiceCallButton.setEnabled(false);
                 activity.authViewModel.resendOtp(activity.phoneNumber, "voice", activity);
                 break;
             }

@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -30,8 +31,8 @@ public final class PdfLoadCallback implements PdfFileListener {
         TestOmrBinding binding = this.activity.binding;
         // On failure the progress bar is hidden (GONE) before the short error toast.
         if (binding != null) {
-            ((ProgressBar) binding.progressBar).setVisibility(8);
-            Toast.makeText(this.activity, R.string.error_loading_pdf, 0).show();
+            binding.progressBar.setVisibility(View.GONE);
+            Toast.makeText(this.activity, R.string.error_loading_pdf, Toast.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             // Ends the branch: if the call above returned, throw null raises a
@@ -52,7 +53,7 @@ public final class PdfLoadCallback implements PdfFileListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        PDFView.Configurator configurator = ((PDFView) binding.pdfView).fromFile(file);
+        PDFView.Configurator configurator = binding.pdfView.fromFile(file);
         configurator.onLoadCompleteListener = new ActivityCallback(activity, 10);
         configurator.onErrorListener = new ActivityEventCallback(activity, 12);
         configurator.load();

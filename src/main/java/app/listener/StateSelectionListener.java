@@ -39,26 +39,26 @@ public final class StateSelectionListener implements AdapterView.OnItemSelectedL
             // Each missing binding throws rather than skipping the update.
             ContentBinding binding = newOTPSignUpDropdownAcitivty.binding;
             if (binding != null) {
-                newOTPSignUpDropdownAcitivty.selectedState = ((Spinner) binding.stateSpinner).getSelectedItem().toString();
+                newOTPSignUpDropdownAcitivty.selectedState = binding.stateSpinner.getSelectedItem().toString();
                 NewOTPSignUpDropdownAcitivty signUpActivity = this.activity;
                 // Assumes the entries after the placeholder follow getCities() in the same order.
-                City city = (City) this.state.getCities().get(cityIndex);
+                City city = this.state.getCities().get(cityIndex);
                 signUpActivity.collegeList.clear();
                 // The college list follows the same rule: a placeholder at index 0, and colleges
                 // from index 1.
                 signUpActivity.collegeList.add("College Name");
                 int size = city.getCollege().size();
                 for (int i = 0; i < size; i++) {
-                    signUpActivity.collegeList.add(((College) city.getCollege().get(i)).getCollege1());
+                    signUpActivity.collegeList.add(city.getCollege().get(i).getCollege1());
                 }
                 signUpActivity.collegeAdapter = new CollegeAdapter(signUpActivity, signUpActivity.collegeList);
                 signUpActivity.collegeAdapter.setDropDownViewResource(R.layout.spinner_item);
                 ContentBinding binding2 = signUpActivity.binding;
                 if (binding2 != null) {
-                    ((Spinner) binding2.collegeSpinner).setAdapter(signUpActivity.collegeAdapter);
+                    binding2.collegeSpinner.setAdapter(signUpActivity.collegeAdapter);
                     ContentBinding binding3 = signUpActivity.binding;
                     if (binding3 != null) {
-                        ((Spinner) binding3.collegeSpinner).setOnItemSelectedListener(new CollegeSelectionListener(signUpActivity));
+                        binding3.collegeSpinner.setOnItemSelectedListener(new CollegeSelectionListener(signUpActivity));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

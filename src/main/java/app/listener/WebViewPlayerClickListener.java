@@ -42,33 +42,33 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                     WebViewPlayerActivityLiveNew activity = this.activity;
                     // Visibility 0 is VISIBLE. Hiding the list also hides the input, so the input
                     // never stays up alone.
-                    if (((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).getVisibility() == 0) {
-                        ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).setVisibility(8);
-                        ((RelativeLayout) ((ChatPanelBinding) activity.binding.chatPanel).chatInputLayout).setVisibility(8);
+                    if (((RecyclerView) activity.binding.chatPanel.chatList).getVisibility() == View.VISIBLE) {
+                        ((RecyclerView) activity.binding.chatPanel.chatList).setVisibility(View.GONE);
+                        activity.binding.chatPanel.chatInputLayout.setVisibility(View.GONE);
                         Glide.with(activity).load(R.drawable.ic_chat)
-                                .into((ImageView) ((ChatPanelBinding) activity.binding.chatPanel).chatToggleIcon);
+                                .into(activity.binding.chatPanel.chatToggleIcon);
                     } else {
-                        ((RecyclerView) ((ChatPanelBinding) activity.binding.chatPanel).chatList).setVisibility(0);
+                        ((RecyclerView) activity.binding.chatPanel.chatList).setVisibility(View.VISIBLE);
                         // The input returns only while chatInputHidden is false, so the list can
                         // be shown read-only.
                         if (!activity.chatInputHidden) {
-                            ((RelativeLayout) ((ChatPanelBinding) activity.binding.chatPanel).chatInputLayout).setVisibility(0);
+                            activity.binding.chatPanel.chatInputLayout.setVisibility(View.VISIBLE);
                         }
                         Glide.with(activity).load(R.drawable.ic_close_white)
-                                .into((ImageView) ((ChatPanelBinding) activity.binding.chatPanel).chatToggleIcon);
+                                .into(activity.binding.chatPanel.chatToggleIcon);
                     }
                     return;
                 }
             case 1:
                 {
                     WebViewPlayerActivityLiveNew activity = this.activity;
-                    String comment = EditTextUtils.getText((EditText) ((ChatPanelBinding) activity.binding.chatPanel).chatInput);
+                    String comment = EditTextUtils.getText(activity.binding.chatPanel.chatInput);
                     // Empty input shows a toast and nothing is sent. Otherwise the field is
                     // cleared before postComment, so the same text is not sent twice.
                     if (AppUtils.isEmpty(comment)) {
-                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), 0).show();
+                        Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     } else {
-                        ((EditText) ((ChatPanelBinding) activity.binding.chatPanel).chatInput).setText("");
+                        activity.binding.chatPanel.chatInput.setText("");
                         activity.postComment(comment);
                     }
                     return;
@@ -80,14 +80,14 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 {
                     // Shows or hides the details section and updates the underlined label.
                     WebViewPlayerActivityLiveNew activity = this.activity;
-                    if (((RelativeLayout) ((ScreenBinding) activity.binding.screenLayout).detailsLayout).getVisibility() == 0) {
-                        ((ScreenBinding) activity.binding.screenLayout).showHideText.setText(AppUtils.getString(R.string.show));
-                        ((RelativeLayout) ((ScreenBinding) activity.binding.screenLayout).detailsLayout).setVisibility(8);
+                    if (activity.binding.screenLayout.detailsLayout.getVisibility() == View.VISIBLE) {
+                        activity.binding.screenLayout.showHideText.setText(AppUtils.getString(R.string.show));
+                        activity.binding.screenLayout.detailsLayout.setVisibility(View.GONE);
                     } else {
-                        ((ScreenBinding) activity.binding.screenLayout).showHideText.setText(AppUtils.getString(R.string.hide));
-                        ((RelativeLayout) ((ScreenBinding) activity.binding.screenLayout).detailsLayout).setVisibility(0);
+                        activity.binding.screenLayout.showHideText.setText(AppUtils.getString(R.string.hide));
+                        activity.binding.screenLayout.detailsLayout.setVisibility(View.VISIBLE);
                     }
-                    TextView showHideText = ((ScreenBinding) activity.binding.screenLayout).showHideText;
+                    TextView showHideText = activity.binding.screenLayout.showHideText;
                     // OR keeps the existing paint flags and adds underline (8), so repeating it on
                     // every click is harmless.
                     showHideText.setPaintFlags(8 | showHideText.getPaintFlags());

@@ -3,6 +3,7 @@ package app.runnables;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -96,10 +97,10 @@ public final class DeferredActionRunnable implements Runnable {
             case 16:
                 EligibilityCalculatorActivity eligibilityCalculatorActivity = (EligibilityCalculatorActivity)target;
                 // 8 is View.GONE and 0 is View.VISIBLE: only the result layout is left showing.
-                eligibilityCalculatorActivity.formLayout.setVisibility(8);
-                eligibilityCalculatorActivity.loadingLayout.setVisibility(8);
-                eligibilityCalculatorActivity.resultLayout.setVisibility(0);
-                eligibilityCalculatorActivity.errorLayout.setVisibility(8);
+                eligibilityCalculatorActivity.formLayout.setVisibility(View.GONE);
+                eligibilityCalculatorActivity.loadingLayout.setVisibility(View.GONE);
+                eligibilityCalculatorActivity.resultLayout.setVisibility(View.VISIBLE);
+                eligibilityCalculatorActivity.errorLayout.setVisibility(View.GONE);
                 return;
             case 17:
                 ExampurStyleCourseActivity exampurStyleCourseActivity = (ExampurStyleCourseActivity)target;
@@ -171,10 +172,10 @@ public final class DeferredActionRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialSpinner) spinnerBinding.spinner).setItems(sector);
+                spinnerBinding.spinner.setItems(sector);
                 ExoPlayerBinding listenerBinding = exo2Acivity.binding;
                 if (listenerBinding != null) {
-                    ((MaterialSpinner) listenerBinding.spinner).setOnItemSelectedListener(new SpinnerItemListener(sector, exo2Acivity, 0));
+                    listenerBinding.spinner.setOnItemSelectedListener(new SpinnerItemListener(sector, exo2Acivity, 0));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

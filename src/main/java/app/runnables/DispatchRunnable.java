@@ -61,12 +61,12 @@ public final void run() {
                 // Every quality other than HIGH_QUALITY goes to the other-quality button.
                 if (quality == VideoDownloadQuality.HIGH_QUALITY) {
                     OverviewBinding overviewBinding = activity.binding;
-                    Button highQualityButton = (Button) overviewBinding.downloadHighQuality;
+                    Button highQualityButton = overviewBinding.downloadHighQuality;
                     String format = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{halfText}, 1));
                     highQualityButton.setText(format);
                 } else {
                     OverviewBinding overviewBinding = activity.binding;
-                    Button otherQualityButton = (Button) overviewBinding.downloadOtherQuality;
+                    Button otherQualityButton = overviewBinding.downloadOtherQuality;
                     String format2 = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{halfText}, 1));
                     otherQualityButton.setText(format2);
                 }

@@ -17,7 +17,7 @@ public final class SectionToggleClickListener implements View.OnClickListener {
                 holder = this.owner;
                 // Visibility 0 is View.VISIBLE. A rotation of 180 marks the section as expanded,
                 // and 360 looks the same as 0, which marks it as collapsed.
-                if (holder.firstSection.content.getVisibility() == 0) {
+                if (holder.firstSection.content.getVisibility() == View.VISIBLE) {
                     holder.firstSection.arrow.setRotation(360.0F);
                     holder.firstSection.content.setVisibility(View.GONE);
                 } else {
@@ -27,7 +27,7 @@ public final class SectionToggleClickListener implements View.OnClickListener {
                 break;
             case 1:
                 holder = this.owner;
-                if (holder.secondSection.content.getVisibility() == 0) {
+                if (holder.secondSection.content.getVisibility() == View.VISIBLE) {
                     holder.secondSection.arrow.setRotation(360.0F);
                     holder.secondSection.content.setVisibility(View.GONE);
                 } else {

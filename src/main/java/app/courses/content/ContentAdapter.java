@@ -637,13 +637,13 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNullExpressionValue((Object)linearLayout2, "play");
             // The second study-material button is used only when play, view and quiz buttons are all showing.
             boolean allActionsVisible = false;
-            if (linearLayout2.getVisibility() == 0) {
+            if (linearLayout2.getVisibility() == View.VISIBLE) {
                 final TextView textView5 = (TextView)binding3.bottomDivider;
                 Intrinsics.checkNotNullExpressionValue((Object)textView5, "view");
-                if (textView5.getVisibility() == 0) {
+                if (textView5.getVisibility() == View.VISIBLE) {
                     final TextView textView6 = (TextView)binding3.avatarView;
                     Intrinsics.checkNotNullExpressionValue((Object)textView6, "attemptQuiz");
-                    allActionsVisible = textView6.getVisibility() == 0;
+                    allActionsVisible = textView6.getVisibility() == View.VISIBLE;
                 }
             }
             int visibility2;
@@ -780,7 +780,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // quiz image, so a recycled row drops the previous quiz's image.
             binding7.quizAttemptIcon.setBackground(this.isLocked(allRecordModel7) ? ContextCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_lock_white) : ContextCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_icons8_right_arrow));
             if (!AppUtils.isNullOrEmpty(allRecordModel7.getThumbnail())) {
-                Glide.with((View)binding7.quizImage).load(allRecordModel7.getThumbnail()).into((ImageView)binding7.quizImage);
+                Glide.with((View)binding7.quizImage).load(allRecordModel7.getThumbnail()).into(binding7.quizImage);
             }
             else {
                 Glide.with((View)binding7.quizImage).clear((View)binding7.quizImage);
