@@ -5,9 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -50,7 +48,6 @@ import com.appx.core.activity.WebViewActivity;
 import com.appx.core.activity.YoutubePlayer2Activity;
 import com.appx.core.activity.YoutubePlayerActivity;
 import com.appx.core.model.CaModel;
-import com.appx.core.model.ExamSpecialModel;
 import com.appx.core.viewmodel.TestimonialViewModel;
 import com.google.android.youtube.player.YouTubePlayer;
 import com.saarthiedu.R;

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 

@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.appx.core.activity.LivePlayer1Activity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 
-import app.binding.ChatPanelBinding;
-
 /**
  * Restores the chat panel after a dialog closes. A kind of 0 expects a LivePlayer1Activity owner;
  * any other kind expects a WebViewPlayerActivityLiveNew, and a mismatch throws ClassCastException.

@@ -1,13 +1,8 @@
 package app.listener;
 
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.appx.core.activity.YoutubePlayer2Activity;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import databinding.YoutubePlayerBinding;
 import kotlin.jvm.internal.Intrinsics;

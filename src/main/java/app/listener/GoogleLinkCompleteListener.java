@@ -28,7 +28,7 @@ public final class GoogleLinkCompleteListener implements OnCompleteListener<Auth
     @Override
     public final void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
-            AppLog.debug("linkWithCredential:success", new Object[0]);
+            AppLog.debug("linkWithCredential:success");
             SignInActivity signInActivity = this.activity;
             // The linked user is stored first because the token request below is built from it.
             signInActivity.firebaseUser = task.getResult().getUser();

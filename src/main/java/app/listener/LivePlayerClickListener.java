@@ -4,11 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.ImageButton;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -17,9 +12,6 @@ import com.appx.core.activity.SliderCourseActivity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.saarthiedu.R;
 
-import app.binding.CommentBarBinding;
-import app.binding.OverlayBinding;
-import app.binding.ScreenBinding;
 import app.layout.EmptyStateBinding;
 import app.text.EditTextUtils;
 import util.AppUtils;

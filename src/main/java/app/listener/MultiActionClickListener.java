@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -30,7 +29,6 @@ import com.appx.core.activity.UpTeacherDetailsActivity;
 import com.appx.core.activity.VideoDoubtPlayerActivity;
 import com.appx.core.activity.VideoJsPlayer;
 import com.appx.core.model.DialogPaymentModel;
-import com.appx.core.model.ExamSpecialModel;
 import com.appx.core.model.PurchaseType;
 import com.appx.core.model.QuizQuestionsModel;
 import com.appx.core.model.TestPassSubscriptionDataModel;

@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.view.View;
-import android.widget.TextView;
 
 import com.appx.core.activity.OTPAuthenticationActivity;
 

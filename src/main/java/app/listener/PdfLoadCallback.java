@@ -1,7 +1,6 @@
 package app.listener;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.appx.core.activity.TestOmrMainActivity;

@@ -2,7 +2,6 @@ package app.listener;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.Spinner;
 
 import com.appx.core.activity.NewOTPSignUpDropdownAcitivty;
 import com.appx.core.model.signup.City;

@@ -2,9 +2,6 @@ package app.listener;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -15,8 +12,6 @@ import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.bumptech.glide.Glide;
 import com.saarthiedu.R;
 
-import app.binding.ChatPanelBinding;
-import app.binding.ScreenBinding;
 import app.text.EditTextUtils;
 import util.AppUtils;
 

@@ -46,7 +46,6 @@ import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import ui.ViewInflater;
@@ -500,7 +499,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding2.viewCountView.setVisibility(View.GONE);
                 binding2.timeView.setVisibility(View.VISIBLE);
                 final TextView timeView = binding2.timeView;
-                final String format = String.format("Accessible on : %s", Arrays.copyOf(new Object[] { allRecordModel2.getDateAndTime() }, 1));
+                final String format = String.format("Accessible on : %s", allRecordModel2.getDateAndTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 timeView.setText((CharSequence)format);
                 binding2.timeView.setTextColor(ContextCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.red));
@@ -764,7 +763,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((TextView)binding6.titleText).setText((CharSequence)allRecordModel6.getTitle());
             final TextView textView7 = (TextView)binding6.cardContainer;
             // The text is the upcoming-video label, a space, then the raw date and time string.
-            final String format2 = String.format("%s %s", Arrays.copyOf(new Object[] { AppUtils.getString(com.saarthiedu.R.string.upcoming_video_text), allRecordModel6.getDateAndTime() }, 2));
+            final String format2 = String.format("%s %s", AppUtils.getString(com.saarthiedu.R.string.upcoming_video_text), allRecordModel6.getDateAndTime());
             Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             textView7.setText((CharSequence)format2);
             binding6.getRoot().setOnClickListener((View.OnClickListener)new ViewClickListener(this, 0));

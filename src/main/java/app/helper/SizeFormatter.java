@@ -3,8 +3,8 @@ package app.helper;
 import java.util.Locale;
 
 // Text helpers for the player screens' download labels.
-public final class FragmentNavigator {
-    private FragmentNavigator() {
+public final class SizeFormatter {
+    private SizeFormatter() {
     }
 
     // A size in bytes as "512K", "12.4M" or "1.2G"; under one kilobyte (or unknown, -1) it reads "0K".
