@@ -27,20 +27,17 @@ public final class PdfOpenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                SubjectiveTestFragment this$0 = this.host;
                 TestSubjectiveModel model = this.model;
-                int i = SubjectiveTestFragment.PDF_REQUEST_CODE;
-                Objects.requireNonNull(this$0);
-                Intent intent = new Intent(this$0.activity, PdfViewerActivity.class);
+                Objects.requireNonNull(this.host);
+                Intent intent = new Intent(this.host.activity, PdfViewerActivity.class);
                 intent.putExtra("url", model.getPdfUrl());
                 intent.putExtra("title", model.getTitle());
                 intent.putExtra("save_flag", model.getSaveFlag());
-                this$0.activity.startActivity(intent);
+                this.host.activity.startActivity(intent);
                 return;
             default:
                 SubjectiveTestFragment fragment = this.host;
                 TestSubjectiveModel model2 = this.model;
-                int i2 = SubjectiveTestFragment.PDF_REQUEST_CODE;
                 Objects.requireNonNull(fragment);
                 Intent intent2 = new Intent(fragment.activity, PdfViewerActivity.class);
                 // The solutions branch takes its title from the view model's selected test rather

@@ -23,8 +23,6 @@ import java.util.List;
  * each opened in the PDF viewer.
  */
 public class SubjectiveTestFragment extends BaseFragment {
-    public static final int PDF_REQUEST_CODE = 1001;
-
     public FragmentActivity activity;
     public TestSubjectiveViewModel viewModel;
     public final List<TestSubjectiveModel> tests = new ArrayList<>();

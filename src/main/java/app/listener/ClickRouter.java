@@ -228,7 +228,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // posted for 2500 ms later runs.
                 itemViewHolder.viewButton.setEnabled(false);
                 new Handler().postDelayed(new DeferredActionRunnable(itemViewHolder, 28), 2500L);
-                // Navigation needs a listener and a g() other than -1. Otherwise the tap only
+                // Navigation needs a listener and an adapter position other than NO_POSITION. Otherwise the tap only
                 // disables the button.
                 if (itemViewHolder.outer.listener != null && itemViewHolder.getAdapterPosition() != -1) {
                     FragmentHolder fragmentHolder = itemViewHolder.outer;
@@ -266,7 +266,7 @@ public final class ClickRouter implements View.OnClickListener {
                         articleBuilder.append(articleViewHolder.outer.context.getResources().getString(R.string.monthly_article_l));
                     }
                     articleBuilder.append(" \"");
-                    // Title and link are read from the item at g(), the holder's current position
+                    // Title and link are read from the item at getAdapterPosition(), the holder's current position
                     // in the adapter's list.
                     articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.getAdapterPosition()).getTitle());
                     articleBuilder.append("\" \n");

@@ -247,7 +247,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The button is disabled at once, and a task is posted to run after 2500 ms.
                 holder.itemButton.setEnabled(false);
                 new Handler().postDelayed(new app.runnables.ReEnableRunnable(holder, 24), 2500);
-                // The item callback is skipped when no listener is set or g() returns -1.
+                // The item callback is skipped when no listener is set or the adapter position is NO_POSITION.
                 if (!(holder.owner.clickListener == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION)) {
                     holder.owner.clickListener.onItemClick(holder.owner.items.get(holder.getAdapterPosition()));
                 }

@@ -71,7 +71,7 @@ public class LivePlayerListenersTest {
         assertEquals(last, rule.server.records("livechats").get(29 + count).get("message").getAsString());
     }
 
-    // Jobs 1, 3, 10 (J15, J17, J8): comment dialog at the bottom; all four inputs send; empty sends nothing; dismiss restores chat.
+    // comment dialog at the bottom; all four inputs send; empty sends nothing; dismiss restores chat.
     @Test
     public void commentsFromEveryInput() throws Exception {
         WebViewPlayerActivityLiveNew a = live();
@@ -112,7 +112,7 @@ public class LivePlayerListenersTest {
         sent(4, "fourth");
     }
 
-    // Job 2 (J16): config dialog options with warning icons; confirm applies the choice to the chat input.
+    // config dialog options with warning icons; confirm applies the choice to the chat input.
     @Test
     public void configDialogHidesChatInput() throws Exception {
         WebViewPlayerActivityLiveNew a = live();
@@ -134,7 +134,7 @@ public class LivePlayerListenersTest {
         assertEquals(View.VISIBLE, a.binding.chatPanel.chatInputLayout.getVisibility());
     }
 
-    // Jobs 4, 5, 6, 8, 9 (J18-J20, J22, J23): control rotates, banner/overlay, course opens, details toggle.
+    // control rotates, banner/overlay, course opens, details toggle.
     @Test
     public void screenControls() throws Exception {
         WebViewPlayerActivityLiveNew a = live();
@@ -164,7 +164,7 @@ public class LivePlayerListenersTest {
         assertEquals(View.VISIBLE, a.binding.screenLayout.detailsLayout.getVisibility());
     }
 
-    // Job 7 (J21): the toggle hides list and input together (input stays hidden when chatInputHidden); Glide swaps the icon.
+    // the toggle hides list and input together (input stays hidden when chatInputHidden); Glide swaps the icon.
     @Test
     public void chatToggle() throws Exception {
         WebViewPlayerActivityLiveNew a = live();
@@ -186,7 +186,7 @@ public class LivePlayerListenersTest {
         return new DrawableImageViewTarget(view).getRequest().isEquivalentTo(wanted);
     }
 
-    // Job 10 (J8, kinds 0 and 1): closing the leaderboard / comment dialog scrolls the chat to its end, shows the bottom layout and the keyboard.
+    // closing the leaderboard / comment dialog scrolls the chat to its end, shows the bottom layout and the keyboard.
     @Test
     @Config(qualifiers = "h1200dp")
     public void leaderboardDismissRestoresChat() throws Exception {
@@ -223,7 +223,7 @@ public class LivePlayerListenersTest {
         return ((LinearLayoutManager) list.getLayoutManager()).findLastCompletelyVisibleItemPosition();
     }
 
-    // Issue 15 job 6: a live class whose stream is an HLS playlist is prepared by ExoPlayer's HLS module.
+    // a live class whose stream is an HLS playlist is prepared by ExoPlayer's HLS module.
     @Test
     public void hlsStreamPreparesWithoutError() throws Exception {
         byte[] playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:2\n#EXTINF:2.0,\nseg0.ts\n#EXT-X-ENDLIST\n".getBytes();
@@ -235,7 +235,7 @@ public class LivePlayerListenersTest {
         host.stop(0);
     }
 
-    // Jobs 11, 12 (J24, J25): controls may hide 3 s after showing; a chosen answer reaches the server.
+    // controls may hide 3 s after showing; a chosen answer reaches the server.
     @Test
     public void liveQuizControlsAndAnswer() throws Exception {
         JsonObject q = record("id", "Q1", "quizId", "Z1", "question", "2 + 2?", "timeLimit", "60");

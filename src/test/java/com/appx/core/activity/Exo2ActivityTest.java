@@ -33,7 +33,7 @@ public class Exo2ActivityTest {
         return activity;
     }
 
-    // Job 1 (R-J27): the player sits on the layout's PlayerView, plays the file, and the spinner sets the speed.
+    // the player sits on the layout's PlayerView, plays the file, and the spinner sets the speed.
     @Test
     public void playsLocalFileWithSpeedPicker() throws Exception {
         File file = File.createTempFile("video", ".mp4");

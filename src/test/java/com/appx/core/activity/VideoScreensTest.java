@@ -51,7 +51,7 @@ public class VideoScreensTest {
                 .putString(FolderCourseContentActivity.SELECTED_RECORD, record.toString()).commit();
     }
 
-    // Job 5 (R-J29): once the page loads the tracking script runs, and AndroidInterface takes its calls.
+    // once the page loads the tracking script runs, and AndroidInterface takes its calls.
     @Test
     public void videoJsInjectsTrackingScript() {
         VideoJsPlayer activity = start(VideoJsPlayer.class, new Intent().putExtra("url", "https://video.example.org/page"));
@@ -74,7 +74,7 @@ public class VideoScreensTest {
         assertFalse(activity.isPlaying);
     }
 
-    // Job 6 (R-J18): the rotate control turns both players to landscape and back.
+    // the rotate control turns both players to landscape and back.
     @Test
     public void rotateTogglesLandscape() {
         Activity[] screens = {start(VideoDoubtPlayerActivity.class, new Intent()), start(VideoJsPlayer.class, new Intent().putExtra("url", "https://video.example.org/page"))};
@@ -86,7 +86,7 @@ public class VideoScreensTest {
         }
     }
 
-    // Job 7 (R-J7): a new rating dialog per tap, kept on outside touch; submit sends the rating and closes it.
+    // a new rating dialog per tap, kept on outside touch; submit sends the rating and closes it.
     @Test
     public void rateAnswerSubmitsRating() throws Exception {
         VideoDoubtPlayerActivity activity = start(VideoDoubtPlayerActivity.class, new Intent().putExtra("doubtId", "d7"));
@@ -104,7 +104,7 @@ public class VideoScreensTest {
         assertEquals(4, rule.server.records("doubt_ratings").get(0).get("rating").getAsInt());
     }
 
-    // Job 8 (R-J31): a known size goes on the button of its quality; blank or "0K" leaves the label.
+    // a known size goes on the button of its quality; blank or "0K" leaves the label.
     @Test
     public void downloadSizeLabels() {
         keepRecord();
@@ -124,7 +124,7 @@ public class VideoScreensTest {
         }
     }
 
-    // Job 9 (R-J25, kind 27): loaded turns true once the page has loaded.
+    // loaded turns true once the page has loaded.
     @Test
     public void webPlayerLoadedFlag() {
         keepRecord();

@@ -66,7 +66,7 @@ public class YoutubePlayerScreensTest {
                 + "\n" + a.getString(R.string.share_video_watch) + " " + link + "\n" + a.getString(R.string.download_the);
     }
 
-    // Job 2 (R-J8): share from both YouTube screens; a non-YouTube video shares its plain URL.
+    // share from both YouTube screens; a non-YouTube video shares its plain URL.
     @Test
     public void shareSendsTitleAndLink() {
         YoutubePlayer2Activity second = start(YoutubePlayer2Activity.class, new Intent().putExtra("videoId", "abc123").putExtra("title", "Algebra"));
@@ -80,7 +80,7 @@ public class YoutubePlayerScreensTest {
         assertEquals(expected(plain, "Chemistry", "https://cdn.example.org/v.mp4"), sharedText(plain));
     }
 
-    // Job 3 (L-J12, L-J13): the player's fullscreen switches the screen's views, action bar and orientation.
+    // the player's fullscreen switches the screen's views, action bar and orientation.
     @Test
     public void fullscreenEntersAndLeaves() {
         YoutubePlayer2Activity activity = start(YoutubePlayer2Activity.class, new Intent().putExtra("videoId", "abc123").putExtra("title", "Algebra"));
@@ -108,7 +108,7 @@ public class YoutubePlayerScreensTest {
         assertEquals(1, activity.getRequestedOrientation());
     }
 
-    // Job 4 (R-J1, L-J40): the play control and a tap on the player play the cued video.
+    // the play control and a tap on the player play the cued video.
     @Test
     public void controlsPlayTheVideo() {
         YoutubePlayerActivity activity = start(YoutubePlayerActivity.class, new Intent().putExtra("isYoutubeVideo", true).putExtra("videoId", "xyz9").putExtra("title", "Physics"));
@@ -122,7 +122,7 @@ public class YoutubePlayerScreensTest {
         assertTrue(player.isPlaying());
     }
 
-    // Job 9 (R-J25, kind 14): playerReady turns true when the player reports ready.
+    // playerReady turns true when the player reports ready.
     @Test
     public void corePlayerReadyFlag() {
         CoreYoutubePlayer2Activity activity = start(CoreYoutubePlayer2Activity.class, new Intent().putExtra("videoId", "abc123"));
