@@ -1238,33 +1238,33 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
      */
     public interface ContentActionListener
     {
-        void showMessage(final String p0);
+        void showMessage(final String message);
 
-        void openDownload(final AllRecordModel p0);
+        void openDownload(final AllRecordModel model);
 
-        void openPlayer(final AllRecordModel p0);
+        void openPlayer(final AllRecordModel model);
 
-        void openLink(final String p0, final boolean p1);
+        void openLink(final String url, final boolean external);
 
-        void startPlayback(final AllRecordModel p0);
+        void startPlayback(final AllRecordModel model);
 
         boolean isScreenshotBlocked();
 
-        void openRecord(final AllRecordModel p0);
+        void openRecord(final AllRecordModel model);
 
         /**
          * The media id is resolved asynchronously. The second argument is the callback that
          * continues playback.
          */
-        void requestMediaId(final String p0, final MediaIdCallback p1);
+        void requestMediaId(final String mediaId, final MediaIdCallback callback);
 
         /**
          * This is called only for test ids where isTestAttempted is true, and it must then return
          * a non-null paper.
          */
-        TestPaperModel getTestPaper(String p0);
+        TestPaperModel getTestPaper(String testId);
 
-        boolean isTestAttempted(String p0);
+        boolean isTestAttempted(String testId);
     }
 
     public final class LoadingViewHolder extends RecyclerView.ViewHolder
