@@ -263,10 +263,10 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (this.hasNoDownloadLinks(allRecordModel)) {
             button3.setVisibility(View.GONE);
         }
-        button.setOnClickListener((View.OnClickListener) new DialogClickListener(this, allRecordModel, imageView));
-        button2.setOnClickListener((View.OnClickListener) new ModelClickListener(this, allRecordModel, imageView, 15));
-        button3.setOnClickListener((View.OnClickListener) new DialogClickListener(allRecordModel, imageView, this));
-        imageView.setOnClickListener((View.OnClickListener) new ViewClickListener(this, 2));
+        button.setOnClickListener(new DialogClickListener(this, allRecordModel, imageView));
+        button2.setOnClickListener(new ModelClickListener(this, allRecordModel, imageView, 15));
+        button3.setOnClickListener(new DialogClickListener(allRecordModel, imageView, this));
+        imageView.setOnClickListener(new ViewClickListener(this, 2));
         this.dialog.show();
     }
 
@@ -284,7 +284,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             final QualityAdapter qualityAdapter = new QualityAdapter((List)list, allRecordModel, (QualityAdapter.Listener)this);
             ((RecyclerView)this.getQualityBinding().qualityList).setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager((Context)this.activity));
             ((RecyclerView)this.getQualityBinding().qualityList).setAdapter((RecyclerView.Adapter)qualityAdapter);
-            ((ImageView)this.getQualityBinding().closeButton).setOnClickListener((View.OnClickListener)new ViewClickListener(this, 1));
+            ((ImageView)this.getQualityBinding().closeButton).setOnClickListener(new ViewClickListener(this, 1));
             this.dialog.show();
         }
     }
@@ -381,7 +381,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 ((ImageView)binding.timeLeftLayout).setVisibility(View.VISIBLE);
             }
-            ((TextView)binding.toolbarBinding).setText((CharSequence)allRecordModel.getTitle());
+            ((TextView)binding.toolbarBinding).setText(allRecordModel.getTitle());
             if (!AppUtils.isNullOrEmpty(allRecordModel.getThumbnail())) {
                 Glide.with(binding.getRelativeRoot().getContext()).load(allRecordModel.getThumbnail()).into((ImageView)binding.timeLeftText);
             }
@@ -419,7 +419,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                         p5 = p6.toString();
                     }
                 }
-                ((TextView)binding.resolutionText).setText((CharSequence)p5);
+                ((TextView)binding.resolutionText).setText(p5);
             }
             else {
                 ((TextView)binding.resolutionText).setVisibility(View.GONE);
@@ -442,16 +442,16 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             s = " free contents";
                         }
                         sb.append(s);
-                        textView.setText((CharSequence)sb.toString());
+                        textView.setText(sb.toString());
                         break Label_0847;
                     }
                 }
                 ((TextView)binding.spinnerView).setVisibility(View.GONE);
             }
-            ((TextView)binding.watermarkBinding).setOnClickListener((View.OnClickListener)new ContentOptionListener(b4, this, allRecordModel, 1));
+            ((TextView)binding.watermarkBinding).setOnClickListener(new ContentOptionListener(b4, this, allRecordModel, 1));
             // Tapping anywhere on the row is routed through the binding. The options button gets
             // its own listener, which carries the lock state.
-            binding.getRelativeRoot().setOnClickListener((View.OnClickListener)new MultiActionClickListener(binding, 18));
+            binding.getRelativeRoot().setOnClickListener(new MultiActionClickListener(binding, 18));
         }
         else if (viewHolder instanceof PdfViewHolder) {
             final PdfViewHolder pdfViewHolder = (PdfViewHolder)viewHolder;
@@ -462,7 +462,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ? !this.hasAccess && Intrinsics.areEqual(allRecordModel2.getFreeFlag().toString(), "0")
                     : !this.hasAccess;
             final TimeLockItemBinding binding2 = pdfViewHolder.binding;
-            binding2.titleView.setText((CharSequence)allRecordModel2.getTitle());
+            binding2.titleView.setText(allRecordModel2.getTitle());
             if (!AppUtils.isNullOrEmpty(allRecordModel2.getThumbnail())) {
                 Glide.with(binding2.getRootLayout()).load(allRecordModel2.getThumbnail()).into(binding2.iconView);
             }
@@ -483,7 +483,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // The date is shown only when the app-wide date flag is on, even for openable
                 // rows.
                 if (this.showDateAndTime) {
-                    binding2.timeView.setText((CharSequence)allRecordModel2.getDateAndTime());
+                    binding2.timeView.setText(allRecordModel2.getDateAndTime());
                     binding2.timeView.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -492,8 +492,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // A recycled row may have hidden the view button and turned the time red.
                 binding2.viewCountView.setVisibility(View.VISIBLE);
                 binding2.timeView.setTextColor(ContextCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.black));
-                binding2.viewCountView.setOnClickListener((View.OnClickListener)new ContentActionClickListener(b6, this, allRecordModel2, 0));
-                binding2.getRootLayout().setOnClickListener((View.OnClickListener)new ClickRouter(binding2, 17));
+                binding2.viewCountView.setOnClickListener(new ContentActionClickListener(b6, this, allRecordModel2, 0));
+                binding2.getRootLayout().setOnClickListener(new ClickRouter(binding2, 17));
             }
             else {
                 binding2.viewCountView.setVisibility(View.GONE);
@@ -501,9 +501,9 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final TextView timeView = binding2.timeView;
                 final String format = String.format("Accessible on : %s", allRecordModel2.getDateAndTime());
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                timeView.setText((CharSequence)format);
+                timeView.setText(format);
                 binding2.timeView.setTextColor(ContextCompat.getColor(binding2.getRootLayout().getContext(), com.saarthiedu.R.color.red));
-                binding2.getRootLayout().setOnClickListener((View.OnClickListener)new ButtonClickListener(this, 1));
+                binding2.getRootLayout().setOnClickListener(new ButtonClickListener(this, 1));
             }
         }
         else if (viewHolder instanceof VideoViewHolder) {
@@ -534,7 +534,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 binding3.shareIcon.setVisibility(View.GONE);
             }
-            ((TextView)binding3.statusText).setText((CharSequence)allRecordModel3.getTitle());
+            ((TextView)binding3.statusText).setText(allRecordModel3.getTitle());
             // Live status "2" shows the premiere label followed by the raw date and time.
             if (allRecordModel3.getLiveStatus().equals("2")) {
                 ((LinearLayout)binding3.extraView).setVisibility(View.VISIBLE);
@@ -543,7 +543,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 sb2.append(this.activity.getResources().getString(com.saarthiedu.R.string.premieres));
                 sb2.append(" ");
                 sb2.append(allRecordModel3.getDateAndTime());
-                textView2.setText((CharSequence)sb2.toString());
+                textView2.setText(sb2.toString());
             }
             else {
                 ((LinearLayout)binding3.extraView).setVisibility(View.GONE);
@@ -551,7 +551,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             // When the date flag is on, this overwrites the premiere text with just the date and
             // forces the row visible, even for non-premiere videos.
             if (this.showDateAndTime) {
-                ((TextView)binding3.separator).setText((CharSequence)allRecordModel3.getDateAndTime());
+                ((TextView)binding3.separator).setText(allRecordModel3.getDateAndTime());
                 ((LinearLayout)binding3.extraView).setVisibility(View.VISIBLE);
             }
             // The time-allowed and duration rows appear only when their value is non-blank, and
@@ -562,7 +562,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final StringBuilder sb3 = new StringBuilder();
                 sb3.append("Time Allowed : ");
                 sb3.append(allRecordModel3.getMaxTimeAllowed());
-                textView3.setText((CharSequence)sb3.toString());
+                textView3.setText(sb3.toString());
             }
             else {
                 ((LinearLayout)binding3.contentView).setVisibility(View.GONE);
@@ -573,7 +573,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final StringBuilder sb4 = new StringBuilder();
                 sb4.append("Duration : ");
                 sb4.append(allRecordModel3.getDuration());
-                textView4.setText((CharSequence)sb4.toString());
+                textView4.setText(sb4.toString());
             }
             else {
                 binding3.headerLayout.setVisibility(View.GONE);
@@ -604,8 +604,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 binding3.titleText.setVisibility(View.GONE);
             }
-            ((TextView)binding3.avatarView).setOnClickListener((View.OnClickListener)new ContentOptionListener(b8, this, allRecordModel3, 2));
-            binding3.titleText.setOnClickListener((View.OnClickListener)new ContentActionClickListener(b8, this, allRecordModel3, 1));
+            ((TextView)binding3.avatarView).setOnClickListener(new ContentOptionListener(b8, this, allRecordModel3, 2));
+            binding3.titleText.setOnClickListener(new ContentActionClickListener(b8, this, allRecordModel3, 1));
             final LinearLayout linearLayout = (LinearLayout)binding3.actionRow;
             final AppConfig session = this.session;
             // The watch button is visible by default. A loaded course with a non-blank flag shows
@@ -621,14 +621,14 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 visibility = View.GONE;
             }
             linearLayout.setVisibility(visibility);
-            ((LinearLayout)binding3.actionRow).setOnClickListener((View.OnClickListener)new ThrottledClickListener(new ItemAccessListener(b8, this, n, allRecordModel3)));
+            ((LinearLayout)binding3.actionRow).setOnClickListener(new ThrottledClickListener(new ItemAccessListener(b8, this, n, allRecordModel3)));
             if (!AppUtils.isNullOrEmpty(allRecordModel3.getPdfLink()) || !AppUtils.isNullOrEmpty(allRecordModel3.getPdfLink2())) {
                 ((TextView)binding3.bottomDivider).setVisibility(View.VISIBLE);
             }
             else {
                 ((TextView)binding3.bottomDivider).setVisibility(View.GONE);
             }
-            ((TextView)binding3.bottomDivider).setOnClickListener((View.OnClickListener)new ContentOptionListener(b8, this, allRecordModel3, 3));
+            ((TextView)binding3.bottomDivider).setOnClickListener(new ContentOptionListener(b8, this, allRecordModel3, 3));
             // This check must stay after the watch, view and quiz buttons get their visibility
             // above, because it reads their current state. A visibility of 0 is View.VISIBLE.
             final boolean hasStudyMaterial = !AppUtils.isNullOrEmpty(allRecordModel3.getStudyMaterialLink());
@@ -669,7 +669,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             final ContentActionClickListener onClickListener = new ContentActionClickListener(b8, this, allRecordModel3, 2);
             ((TextView)binding3.authorText).setOnClickListener((View.OnClickListener)onClickListener);
             ((TextView)binding3.divider).setOnClickListener((View.OnClickListener)onClickListener);
-            ((RelativeLayout)binding3.rootView).setOnClickListener((View.OnClickListener)new ThrottledClickListener(new ViewHolderClickListener(binding3)));
+            ((RelativeLayout)binding3.rootView).setOnClickListener(new ThrottledClickListener(new ViewHolderClickListener(binding3)));
         }
         else if (viewHolder instanceof LoadingViewHolder) {
             // The loading row has nothing to bind.
@@ -681,7 +681,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNull(value4);
             final AllRecordModel allRecordModel4 = (AllRecordModel)value4;
             final MarkingsBinding binding4 = testViewHolder.binding;
-            ((TextView)binding4.titleText).setText((CharSequence)allRecordModel4.getTitle());
+            ((TextView)binding4.titleText).setText(allRecordModel4.getTitle());
             final ImageView imageView = (ImageView)binding4.lockIcon;
             if (!this.isLocked(allRecordModel4)) {
                 imageView.setAlpha(1.0f);
@@ -696,8 +696,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 Glide.with(binding4.getRoot().getContext()).load(com.saarthiedu.R.drawable.ic_folder_test).into((ImageView)binding4.thumbnailView);
             }
-            ((LinearLayout)binding4.containerLayout).setOnClickListener((View.OnClickListener)new ItemClickListener(this, allRecordModel4, 1));
-            ((TextView)binding4.attemptButton).setOnClickListener((View.OnClickListener)new PlayClickListener(this, allRecordModel4, 1));
+            ((LinearLayout)binding4.containerLayout).setOnClickListener(new ItemClickListener(this, allRecordModel4, 1));
+            ((TextView)binding4.attemptButton).setOnClickListener(new PlayClickListener(this, allRecordModel4, 1));
             // The attempt button and the status text both depend on isTestAttempted for the quiz
             // title id.
             if (this.listener.isTestAttempted(allRecordModel4.getQuizTitleId())) {
@@ -715,15 +715,15 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     final TestPaperModel testPaper = this.listener.getTestPaper(allRecordModel4.getQuizTitleId());
                     Intrinsics.checkNotNull(testPaper);
                     if (testPaper.isCompleted()) {
-                        ((TextView)binding4.statusText).setText((CharSequence)this.activity.getResources().getString(com.saarthiedu.R.string.view_results));
+                        ((TextView)binding4.statusText).setText(this.activity.getResources().getString(com.saarthiedu.R.string.view_results));
                         break Label_2469;
                     }
                 }
                 if (this.listener.isTestAttempted(allRecordModel4.getQuizTitleId())) {
-                    ((TextView)binding4.statusText).setText((CharSequence)this.activity.getResources().getString(com.saarthiedu.R.string.resume_test));
+                    ((TextView)binding4.statusText).setText(this.activity.getResources().getString(com.saarthiedu.R.string.resume_test));
                 }
                 else {
-                    ((TextView)binding4.statusText).setText((CharSequence)this.activity.getResources().getString(com.saarthiedu.R.string.attempt));
+                    ((TextView)binding4.statusText).setText(this.activity.getResources().getString(com.saarthiedu.R.string.attempt));
                 }
             }
         }
@@ -733,7 +733,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNull(value5);
             final AllRecordModel allRecordModel5 = (AllRecordModel)value5;
             final NavBinding binding5 = imageViewHolder.binding;
-            ((TextView)binding5.titleView).setText((CharSequence)allRecordModel5.getTitle());
+            ((TextView)binding5.titleView).setText(allRecordModel5.getTitle());
             final boolean locked = this.isLocked(allRecordModel5);
             if (!locked) {
                 binding5.getRoot().setAlpha(1.0f);
@@ -750,7 +750,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             else {
                 Glide.with(binding5.getRoot().getContext()).load(allRecordModel5.getThumbnail()).into((ImageView)binding5.thumbnailView);
-                binding5.getRoot().setOnClickListener((View.OnClickListener)new ImageClickListener(this, allRecordModel5, binding5, 21));
+                binding5.getRoot().setOnClickListener(new ImageClickListener(this, allRecordModel5, binding5, 21));
             }
         }
         else if (viewHolder instanceof UpcomingViewHolder) {
@@ -760,13 +760,13 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             final AllRecordModel allRecordModel6 = (AllRecordModel)value6;
             final CardLayoutBinding binding6 = upcomingViewHolder.binding;
             AppUtils.loadImage(binding6.getRoot().getContext(), binding6.logoImage, allRecordModel6.getThumbnail());
-            ((TextView)binding6.titleText).setText((CharSequence)allRecordModel6.getTitle());
+            ((TextView)binding6.titleText).setText(allRecordModel6.getTitle());
             final TextView textView7 = (TextView)binding6.cardContainer;
             // The text is the upcoming-video label, a space, then the raw date and time string.
             final String format2 = String.format("%s %s", AppUtils.getString(com.saarthiedu.R.string.upcoming_video_text), allRecordModel6.getDateAndTime());
             Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
-            textView7.setText((CharSequence)format2);
-            binding6.getRoot().setOnClickListener((View.OnClickListener)new ViewClickListener(this, 0));
+            textView7.setText(format2);
+            binding6.getRoot().setOnClickListener(new ViewClickListener(this, 0));
         }
         else if (viewHolder instanceof QuizViewHolder) {
             final QuizViewHolder quizViewHolder = (QuizViewHolder)viewHolder;
@@ -774,7 +774,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNull(value7);
             final AllRecordModel allRecordModel7 = (AllRecordModel)value7;
             final QuizItemBinding binding7 = quizViewHolder.binding;
-            binding7.quizTitle.setText((CharSequence)allRecordModel7.getTitle());
+            binding7.quizTitle.setText(allRecordModel7.getTitle());
             // Locked quizzes show a lock icon in place of the arrow. A blank thumbnail clears the
             // quiz image, so a recycled row drops the previous quiz's image.
             binding7.quizAttemptIcon.setBackground(this.isLocked(allRecordModel7) ? ContextCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_lock_white) : ContextCompat.getDrawable(binding7.getRoot().getContext(), com.saarthiedu.R.drawable.ic_icons8_right_arrow));
@@ -784,7 +784,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 Glide.with((View)binding7.quizImage).clear((View)binding7.quizImage);
             }
-            binding7.getRoot().setOnClickListener((View.OnClickListener)new PlayClickListener(this, allRecordModel7, 0));
+            binding7.getRoot().setOnClickListener(new PlayClickListener(this, allRecordModel7, 0));
         }
         else if (viewHolder instanceof LinkViewHolder) {
             final LinkViewHolder linkViewHolder = (LinkViewHolder)viewHolder;
@@ -792,7 +792,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             Intrinsics.checkNotNull(value8);
             final AllRecordModel allRecordModel8 = (AllRecordModel)value8;
             final ExoPlayerBinding binding8 = linkViewHolder.binding;
-            ((TextView)binding8.toolbarBinding).setText((CharSequence)allRecordModel8.getTitle());
+            ((TextView)binding8.toolbarBinding).setText(allRecordModel8.getTitle());
             final boolean locked2 = this.isLocked(allRecordModel8);
             if (!locked2) {
                 binding8.getRelativeRoot().setAlpha(1.0f);
@@ -812,8 +812,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             ((TextView)binding8.resolutionText).setVisibility(View.GONE);
             ((TextView)binding8.spinnerView).setVisibility(View.GONE);
-            ((TextView)binding8.watermarkBinding).setOnClickListener((View.OnClickListener)new ModelClickListener(this, allRecordModel8, binding8, 14));
-            binding8.getRelativeRoot().setOnClickListener((View.OnClickListener)new ClickRouter(binding8, 16));
+            ((TextView)binding8.watermarkBinding).setOnClickListener(new ModelClickListener(this, allRecordModel8, binding8, 14));
+            binding8.getRelativeRoot().setOnClickListener(new ClickRouter(binding8, 16));
         }
         else if (viewHolder instanceof CodingTestViewHolder) {
             final CodingTestViewHolder codingTestViewHolder = (CodingTestViewHolder)viewHolder;
@@ -824,7 +824,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     ? !this.hasAccess && Intrinsics.areEqual(allRecordModel9.getFreeFlag().toString(), "0")
                     : !this.hasAccess;
             final TimeLockItemBinding binding9 = codingTestViewHolder.binding;
-            binding9.titleView.setText((CharSequence)allRecordModel9.getTitle());
+            binding9.titleView.setText(allRecordModel9.getTitle());
             if (!b11) {
                 binding9.getRootLayout().setAlpha(1.0f);
                 binding9.lockView.setVisibility(View.GONE);
@@ -832,8 +832,8 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             else {
                 binding9.lockView.setVisibility(View.VISIBLE);
             }
-            binding9.viewCountView.setOnClickListener((View.OnClickListener)new ContentOptionListener(b11, this, allRecordModel9, 0));
-            binding9.getRootLayout().setOnClickListener((View.OnClickListener)new MultiActionClickListener(binding9, 17));
+            binding9.viewCountView.setOnClickListener(new ContentOptionListener(b11, this, allRecordModel9, 0));
+            binding9.getRootLayout().setOnClickListener(new MultiActionClickListener(binding9, 17));
         }
         else if (viewHolder instanceof DocumentViewHolder) {
             final DocumentViewHolder documentViewHolder = (DocumentViewHolder)viewHolder;
@@ -855,15 +855,15 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 binding10.lockView.setVisibility(View.VISIBLE);
             }
             if (this.showDateAndTime) {
-                binding10.timeView.setText((CharSequence)allRecordModel10.getDateAndTime());
+                binding10.timeView.setText(allRecordModel10.getDateAndTime());
                 binding10.timeView.setVisibility(View.VISIBLE);
             }
             else {
                 binding10.timeView.setVisibility(View.GONE);
             }
-            binding10.titleView.setText((CharSequence)allRecordModel10.getTitle());
-            binding10.viewCountView.setOnClickListener((View.OnClickListener)new ItemClickListener(this, allRecordModel10, 0));
-            binding10.getRootLayout().setOnClickListener((View.OnClickListener)new MultiActionClickListener(binding10, 16));
+            binding10.titleView.setText(allRecordModel10.getTitle());
+            binding10.viewCountView.setOnClickListener(new ItemClickListener(this, allRecordModel10, 0));
+            binding10.getRootLayout().setOnClickListener(new MultiActionClickListener(binding10, 16));
         }
     }
 
@@ -977,7 +977,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                 final HlsQualityAdapter hlsQualityAdapter = new HlsQualityAdapter(list, (HlsQualityAdapter.Listener)this);
                 ((RecyclerView)this.getQualityBinding().qualityList).setLayoutManager((RecyclerView.LayoutManager)new LinearLayoutManager((Context)this.activity));
                 ((RecyclerView)this.getQualityBinding().qualityList).setAdapter((RecyclerView.Adapter)hlsQualityAdapter);
-                ((ImageView)this.getQualityBinding().closeButton).setOnClickListener((View.OnClickListener)new ButtonClickListener(this, 0));
+                ((ImageView)this.getQualityBinding().closeButton).setOnClickListener(new ButtonClickListener(this, 0));
                 this.dialog.show();
             }
         }
@@ -1031,7 +1031,7 @@ public final class ContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             this.selectedModel = selectedModel;
             // Playback is refused with a toast while screenshots are not blocked.
             if (!this.listener.isScreenshotBlocked()) {
-                Toast.makeText(this.context, (CharSequence)AppUtils.getString(com.saarthiedu.R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.context, AppUtils.getString(com.saarthiedu.R.string.please_disable_screenshot), Toast.LENGTH_SHORT).show();
                 return;
             }
             // IS_FOLDER is written as true for every playback path below.
