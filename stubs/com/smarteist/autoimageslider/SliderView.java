@@ -7,8 +7,7 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import indicatorstyle.IndicatorEffect;
-import sliderstyle.TransformAnimation;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
 public class SliderView extends FrameLayout {
     public SliderView(Context context) {
@@ -25,8 +24,8 @@ public class SliderView extends FrameLayout {
 
     private final Handler cycleHandler = new Handler(Looper.getMainLooper());
     private SliderViewAdapter sliderAdapter;
-    private IndicatorEffect indicatorAnimation;
-    private TransformAnimation transformAnimation;
+    private IndicatorAnimationType indicatorAnimation;
+    private SliderAnimations transformAnimation;
     private int autoCycleDirection = AUTO_CYCLE_DIRECTION_RIGHT;
     private int indicatorSelectedColor;
     private int indicatorUnselectedColor;
@@ -62,11 +61,11 @@ public class SliderView extends FrameLayout {
         return this.sliderAdapter;
     }
 
-    public void setIndicatorAnimation(IndicatorEffect animation) {
+    public void setIndicatorAnimation(IndicatorAnimationType animation) {
         this.indicatorAnimation = animation;
     }
 
-    public void setSliderTransformAnimation(TransformAnimation animation) {
+    public void setSliderTransformAnimation(SliderAnimations animation) {
         this.transformAnimation = animation;
     }
 

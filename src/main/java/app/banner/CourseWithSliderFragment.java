@@ -26,11 +26,9 @@ import callbacks.SliderLoadCallback;
 import callbacks.TestimonialsCallback;
 import app.subscription.AppConfig;
 import app.binding.CardLayoutBinding;
-import indicatorstyle.IndicatorEffect;
 import logging.AppLog;
 import navigation.FragmentNavigator;
 import pager.CoursePagerAdapter;
-import sliderstyle.TransformAnimation;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import checks.ViewFinder;
@@ -47,6 +45,8 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.tabs.TabLayout;
 import com.saarthiedu.R;
+import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
+import com.smarteist.autoimageslider.SliderAnimations;
 import com.smarteist.autoimageslider.SliderView;
 
 import java.util.ArrayList;
@@ -421,13 +421,13 @@ public final class CourseWithSliderFragment extends BaseFragment implements Cour
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) cardLayoutBinding4.actionLayout).setIndicatorAnimation(IndicatorEffect.WORM);
+                ((SliderView) cardLayoutBinding4.actionLayout).setIndicatorAnimation(IndicatorAnimationType.WORM);
                 CardLayoutBinding cardLayoutBinding5 = this.binding;
                 if (cardLayoutBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((SliderView) cardLayoutBinding5.actionLayout).setSliderTransformAnimation(TransformAnimation.SIMPLETRANSFORMATION);
+                ((SliderView) cardLayoutBinding5.actionLayout).setSliderTransformAnimation(SliderAnimations.SIMPLETRANSFORMATION);
                 CardLayoutBinding cardLayoutBinding6 = this.binding;
                 if (cardLayoutBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

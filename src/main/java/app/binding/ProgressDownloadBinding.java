@@ -7,11 +7,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.saarthiedu.R;
-
-import adapters.TextBindingAdapter;
 
 public final class ProgressDownloadBinding extends DownloadButtonBinding {
   /**
@@ -64,7 +63,7 @@ public final class ProgressDownloadBinding extends DownloadButtonBinding {
     final String text = this.text;
     // Mask 3 covers both the text-changed bit (1) and the initial-pass bit (2).
     if ((dirtyFlags & 3L) != 0L) {
-      TextBindingAdapter.setText(this.statusText, text);
+      TextViewBindingAdapter.setText(this.statusText, text);
     }
   }
 

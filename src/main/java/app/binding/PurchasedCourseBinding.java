@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.appx.core.model.PurchasedCourseModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -125,12 +125,12 @@ public final class PurchasedCourseBinding extends CourseItemBinding {
         }
         // Mask 3 covers both the new-model bit and the first-bind bit.
         if ((flags & 3) != 0) {
-            TextBindingAdapter.setText(this.courseNameText, courseName);
-            TextBindingAdapter.setText(this.feature1Text, courseFeature1);
-            TextBindingAdapter.setText(this.feature2Text, courseFeature2);
-            TextBindingAdapter.setText(this.feature3Text, courseFeature3);
-            TextBindingAdapter.setText(this.feature4Text, courseFeature4);
-            TextBindingAdapter.setText(this.feature5Text, courseFeature5);
+            TextViewBindingAdapter.setText(this.courseNameText, courseName);
+            TextViewBindingAdapter.setText(this.feature1Text, courseFeature1);
+            TextViewBindingAdapter.setText(this.feature2Text, courseFeature2);
+            TextViewBindingAdapter.setText(this.feature3Text, courseFeature3);
+            TextViewBindingAdapter.setText(this.feature4Text, courseFeature4);
+            TextViewBindingAdapter.setText(this.feature5Text, courseFeature5);
         }
     }
 }

@@ -1,14 +1,14 @@
-package adapters;
+package androidx.databinding.adapters;
 
 import android.text.Spanned;
 import android.widget.TextView;
 
 /**
- * Sets a TextView's text from a data binding, leaving the view alone when the text is unchanged
- * (as data binding's TextViewBindingAdapter.setText does).
+ * Stand-in for data binding's TextViewBindingAdapter (data binding's adapters are not served): sets
+ * a TextView's text from a binding, leaving the view alone when the text is unchanged.
  */
-public final class TextBindingAdapter {
-    private TextBindingAdapter() {
+public final class TextViewBindingAdapter {
+    private TextViewBindingAdapter() {
     }
 
     public static void setText(TextView view, CharSequence text) {

@@ -1,0 +1,6 @@
+// Stand-in for the indicator animations of com.smarteist:autoimageslider (not served).
+package com.smarteist.autoimageslider.IndicatorView.animation.type;
+
+public enum IndicatorAnimationType {
+    WORM
+}
