@@ -173,7 +173,7 @@ public final class OverviewFragment extends BaseFragment implements QuizResultLi
         this.popupDialog = new Dialog(this.context);
         this.popupBinding = ScreenBinding.inflateDialog(this.getLayoutInflater());
         // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        this.popupDialog.requestWindowFeature(1);
+        this.popupDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window window = popupDialog.getWindow();
         Objects.requireNonNull(window);
         // -1 is opaque white.

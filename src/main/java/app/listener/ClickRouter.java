@@ -1,6 +1,8 @@
 package app.listener;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -256,7 +258,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // 0 is PackageManager.PERMISSION_GRANTED: before Android 13 sharing happens only when
                 // the storage permission is already held; from 13 it is never granted, and none is
                 // needed.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(articleViewHolder.outer.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(articleViewHolder.outer.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     StringBuilder articleBuilder = new StringBuilder();
                     // type is compared with "Daily" ignoring case. Every other value, including
                     // "Monthly", gets the monthly lead-in.
@@ -281,7 +283,7 @@ public final class ClickRouter implements View.OnClickListener {
                 }
                 // This tap shares nothing. The permission result returns to the activity under
                 // request code 9.
-                ActivityCompat.requestPermissions(articleViewHolder.outer.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                ActivityCompat.requestPermissions(articleViewHolder.outer.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
                 return;
             case 14:
                 ExamSpecialAdapter.ViewHolder examViewHolder = (ExamSpecialAdapter.ViewHolder) this.target;

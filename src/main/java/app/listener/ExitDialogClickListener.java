@@ -33,13 +33,13 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
             // Opens the store page, falling back to the web page when no store app is installed.
             Uri uri = Uri.parse(new StringBuilder("market://details?id=").append(activity.getPackageName())
                     .toString());
-            Intent intent = new Intent("android.intent.action.VIEW", uri);
+            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             // NO_HISTORY | NEW_DOCUMENT | MULTIPLE_TASK
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                activity.startActivity(new Intent("android.intent.action.VIEW",
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
                         .append(activity.getPackageName()).toString())));
             }

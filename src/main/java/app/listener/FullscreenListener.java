@@ -1,5 +1,6 @@
 package app.listener;
 
+import android.content.pm.ActivityInfo;
 import android.view.View;
 
 import com.appx.core.activity.YoutubePlayer2Activity;
@@ -63,14 +64,14 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         }
         binding6.fullscreenContainer.removeAllViews();
         // Zero clears the flags set on entry, which brings back the status and navigation bars.
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(0);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         if (this.activity.getSupportActionBar() != null) {
             androidx.appcompat.app.ActionBar helper = this.activity.getSupportActionBar();
             Intrinsics.checkNotNull(helper);
             helper.show();
         }
         // Requested orientation 1 is portrait.
-        this.activity.setRequestedOrientation(1);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     // Enters fullscreen: hides the normal layout and puts the player's fullscreen view into the container.
@@ -118,13 +119,13 @@ public final class FullscreenListener implements com.pierfrancescosoffritti.andr
         binding6.fullscreenContainer.addView(fullscreenView);
         // 4102 = 4096 + 4 + 2. These are the immersive-sticky, fullscreen and hide-navigation
         // flags, so the bars stay hidden until the user swipes.
-        this.activity.getWindow().getDecorView().setSystemUiVisibility(4102);
+        this.activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         if (this.activity.getSupportActionBar() != null) {
             androidx.appcompat.app.ActionBar helper = this.activity.getSupportActionBar();
             Intrinsics.checkNotNull(helper);
             helper.hide();
         }
         // Requested orientation 6 is sensor landscape. onExitFullscreen() puts it back to portrait.
-        this.activity.setRequestedOrientation(6);
+        this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
     }
 }

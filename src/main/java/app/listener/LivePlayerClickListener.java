@@ -3,7 +3,9 @@ package app.listener;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -39,7 +41,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                     WebViewPlayerActivityLiveNew activity = this.activity;
                     // Full width and wrapped height (-1, -2), set before show().
                     activity.commentDialog.getWindow().setLayout(-1, -2);
-                    activity.commentDialog.getWindow().setGravity(80);
+                    activity.commentDialog.getWindow().setGravity(Gravity.BOTTOM);
                     activity.binding.screenLayout.commentInput.setEnabled(false);
                     activity.commentDialogBinding.sendButton.setOnClickListener(new LivePlayerClickListener(activity, 7));
                     activity.binding.screenLayout.commentBarContainer.setVisibility(View.GONE);
@@ -59,7 +61,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                     dialog.setCancelable(true);
                     Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_warning);
                     // Title removal must be requested before setContentView, or Android throws.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView((activity.configDialogBinding = EmptyStateBinding.inflate(activity.getLayoutInflater())).getRoot());
                     activity.configDialogBinding.firstOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                     activity.configDialogBinding.secondOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);

@@ -1,8 +1,10 @@
 package app.listener;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
@@ -229,7 +231,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED; from Android 13 the storage permission is never granted
                 // and sharing text needs none. Daily articles use a different lead-in string from
                 // the others.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(holder.owner.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(holder.owner.context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     String s = ((holder.owner.articleType.equalsIgnoreCase("Daily") ? holder.owner.context.getResources().getString(R.string.daily_article_l, "Brightpath Learning") : holder.owner.context.getResources().getString(R.string.monthly_article_l)) + " \"" + holder.owner.articles.get(holder.getAdapterPosition()).getTitle() + "\" \n") + holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink() + "\n" + holder.owner.context.getResources().getString(R.string.download_the);
                     logging.AppLog.debug("Link - %s", holder.owner.articles.get(holder.getAdapterPosition()).getPdfLink());
                     logging.AppLog.debug("text - %s", s);
@@ -237,7 +239,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     // Nothing is shared on this click. The permission result comes back to the
                     // activity with request code 9.
-                    ActivityCompat.requestPermissions(holder.owner.activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 9);
+                    ActivityCompat.requestPermissions(holder.owner.activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 9);
                     break;
                 }
                 break;

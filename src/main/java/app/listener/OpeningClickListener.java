@@ -57,7 +57,7 @@ public final class OpeningClickListener implements View.OnClickListener {
                     try {
                         // A mailto: URI with no address only opens a mail app. If none can handle
                         // it, the toast is shown instead of crashing.
-                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("mailto:")));
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:")));
                     } catch (Exception e) {
                         Toast.makeText(context, "No App Found", Toast.LENGTH_SHORT).show();
                     }
