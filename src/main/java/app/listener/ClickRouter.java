@@ -30,7 +30,7 @@ import app.courses.content.ExamSpecialAdapter;
 import app.courses.content.ExamSpecialListener;
 import app.courses.content.FragmentHolder;
 import app.courses.content.LayoutItemAdapter;
-import app.dialog.NoNetworkBinding;
+import app.dialog.RatingDialogBinding;
 import app.emptystate.EmptyStateBinding;
 import app.fragment.CurrentAffairsFragment;
 import app.fragment.WebViewFragment;
@@ -148,7 +148,7 @@ public final class ClickRouter implements View.OnClickListener {
                 // The same holder goes to the rating listener and the submit listener, so submit
                 // reads the last rating chosen in this dialog.
                 final Ref.IntRef ratingHolder = new Ref.IntRef();
-                final NoNetworkBinding binding = NoNetworkBinding.inflate(videoDoubtPlayerActivity.getLayoutInflater());
+                final RatingDialogBinding binding = RatingDialogBinding.inflate(videoDoubtPlayerActivity.getLayoutInflater());
                 final Dialog dialog = new Dialog(videoDoubtPlayerActivity);
                 dialog.setContentView(binding.getRoot());
                 // A touch outside no longer closes the dialog, but the back key still cancels it.

@@ -14,7 +14,7 @@ import com.appx.core.activity.SliderCourseActivity;
 import com.appx.core.activity.WebViewPlayerActivityLiveNew;
 import com.saarthiedu.R;
 
-import app.layout.EmptyStateBinding;
+import app.layout.ConfigDialogBinding;
 import app.text.EditTextUtils;
 import util.AppUtils;
 
@@ -62,7 +62,7 @@ public final class LivePlayerClickListener implements View.OnClickListener {
                     Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.ic_warning);
                     // Title removal must be requested before setContentView, or Android throws.
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView((activity.configDialogBinding = EmptyStateBinding.inflate(activity.getLayoutInflater())).getRoot());
+                    dialog.setContentView((activity.configDialogBinding = ConfigDialogBinding.inflate(activity.getLayoutInflater())).getRoot());
                     activity.configDialogBinding.firstOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                     activity.configDialogBinding.secondOption.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
                     // Shared selection state for the option listeners.

@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 
 import adapter.LiveChatAdapter;
-import app.layout.EmptyStateBinding;
+import app.layout.ConfigDialogBinding;
 import app.listener.BaseActivity;
 import app.listener.DialogDismissListener;
 import app.listener.LivePlayerClickListener;
@@ -39,7 +39,7 @@ public class WebViewPlayerActivityLiveNew extends BaseActivity {
     public LiveChatAdapter chatAdapter;
     public Dialog commentDialog;
     public DialogCommentBinding commentDialogBinding;
-    public EmptyStateBinding configDialogBinding;
+    public ConfigDialogBinding configDialogBinding;
     // True when the chat settings hide the chat input.
     public boolean chatInputHidden;
     public String liveId;

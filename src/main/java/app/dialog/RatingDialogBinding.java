@@ -13,18 +13,18 @@ import checks.ViewFinder;
 /**
  * Binding of the rating dialog (layout dialog_rating): the stars and the submit button.
  */
-public final class NoNetworkBinding {
+public final class RatingDialogBinding {
     public final LinearLayout rootView;
     public final RatingBar ratingBar;
     public final Button submitButton;
 
-    public NoNetworkBinding(LinearLayout rootView, RatingBar ratingBar, Button submitButton) {
+    public RatingDialogBinding(LinearLayout rootView, RatingBar ratingBar, Button submitButton) {
         this.rootView = rootView;
         this.ratingBar = ratingBar;
         this.submitButton = submitButton;
     }
 
-    public static NoNetworkBinding inflate(LayoutInflater inflater) {
+    public static RatingDialogBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.dialog_rating, null, false);
         int id;
         missingId: {
@@ -40,7 +40,7 @@ public final class NoNetworkBinding {
                 break missingId;
             }
 
-            return new NoNetworkBinding((LinearLayout) rootView, ratingBar, submitButton);
+            return new RatingDialogBinding((LinearLayout) rootView, ratingBar, submitButton);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

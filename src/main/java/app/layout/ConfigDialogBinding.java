@@ -13,20 +13,20 @@ import checks.ViewFinder;
 /**
  * Binding of a two-option dialog with a confirm button (layout empty_state_options).
  */
-public final class EmptyStateBinding {
+public final class ConfigDialogBinding {
     public final LinearLayout rootView;
     public final Button confirmButton;
     public final TextView firstOption;
     public final TextView secondOption;
 
-    public EmptyStateBinding(LinearLayout rootView, Button confirmButton, TextView firstOption, TextView secondOption) {
+    public ConfigDialogBinding(LinearLayout rootView, Button confirmButton, TextView firstOption, TextView secondOption) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.firstOption = firstOption;
         this.secondOption = secondOption;
     }
 
-    public static EmptyStateBinding inflate(LayoutInflater inflater) {
+    public static ConfigDialogBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.empty_state_options, null, false);
         int id;
         missingId: {
@@ -48,7 +48,7 @@ public final class EmptyStateBinding {
                 break missingId;
             }
 
-            return new EmptyStateBinding((LinearLayout) rootView, confirmButton, firstOption, secondOption);
+            return new ConfigDialogBinding((LinearLayout) rootView, confirmButton, firstOption, secondOption);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
