@@ -16,10 +16,10 @@ import com.saarthiedu.R;
 
 import java.util.List;
 
-import app.courses.content.FragmentHolder;
+import app.courses.content.CurrentAffairsAdapter;
 
 // Lists the current-affairs articles; a row's view button opens its PDF in place of this list.
-public class CurrentAffairsFragment extends Fragment implements FragmentHolder.ItemListener {
+public class CurrentAffairsFragment extends Fragment implements CurrentAffairsAdapter.ItemListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -34,7 +34,7 @@ public class CurrentAffairsFragment extends Fragment implements FragmentHolder.I
         ApiClient.getInstance(requireContext()).getList("current_affairs", null, CaModel.class, new ApiClient.Callback<List<CaModel>>() {
             @Override
             public void onSuccess(List<CaModel> result) {
-                list.setAdapter(new FragmentHolder(result, CurrentAffairsFragment.this));
+                list.setAdapter(new CurrentAffairsAdapter(result, CurrentAffairsFragment.this));
             }
 
             @Override

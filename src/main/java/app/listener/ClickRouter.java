@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActionButtonBinding;
 import app.binding.ActionRowBinding;
@@ -28,7 +29,7 @@ import app.courses.content.ClickableItemAdapter;
 import app.courses.content.DialogItemAdapter;
 import app.courses.content.ExamSpecialAdapter;
 import app.courses.content.ExamSpecialListener;
-import app.courses.content.FragmentHolder;
+import app.courses.content.CurrentAffairsAdapter;
 import app.courses.content.LayoutItemAdapter;
 import app.dialog.RatingDialogBinding;
 import app.emptystate.EmptyStateBinding;
@@ -225,21 +226,20 @@ public final class ClickRouter implements View.OnClickListener {
                 AppUtils.shareText(youtubePlayerActivity, shareMessage);
                 return;
             case 11:
-                final FragmentHolder.ItemViewHolder itemViewHolder = (FragmentHolder.ItemViewHolder) this.target;
+                final CurrentAffairsAdapter.ItemViewHolder itemViewHolder = (CurrentAffairsAdapter.ItemViewHolder) this.target;
                 // A disabled view ignores taps, so repeat taps are dropped at least until the task
                 // posted for 2500 ms later runs.
                 itemViewHolder.viewButton.setEnabled(false);
                 new Handler().postDelayed(new DeferredActionRunnable(itemViewHolder, 28), 2500L);
-                // Navigation needs a listener and an adapter position other than NO_POSITION. Otherwise the tap only
-                // disables the button.
-                if (itemViewHolder.outer.listener != null && itemViewHolder.getAdapterPosition() != -1) {
-                    FragmentHolder fragmentHolder = itemViewHolder.outer;
-                    FragmentHolder.ItemListener itemListener = fragmentHolder.listener;
-                    CaModel caModel = fragmentHolder.items.get(itemViewHolder.getAdapterPosition());
+                // Navigation needs a listener and an adapter position other than NO_POSITION.
+                // Otherwise the tap only disables the button.
+                if (itemViewHolder.outer.listener != null && itemViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    CurrentAffairsAdapter adapter = itemViewHolder.outer;
+                    CurrentAffairsAdapter.ItemListener itemListener = adapter.listener;
+                    CaModel caModel = adapter.items.get(itemViewHolder.getAdapterPosition());
                     // The listener must be a CurrentAffairsFragment. Any other implementation
                     // throws ClassCastException here.
                     CurrentAffairsFragment fragment = (CurrentAffairsFragment) itemListener;
-                    fragment.getClass();
                     AppLog.debug("onViewClick");
                     // Opens the tapped item's PDF link in a WebViewFragment placed in
                     // R.id.fragment_container.
@@ -268,7 +268,7 @@ public final class ClickRouter implements View.OnClickListener {
                         articleBuilder.append(articleViewHolder.outer.context.getResources().getString(R.string.monthly_article_l));
                     }
                     articleBuilder.append(" \"");
-                    // Title and link are read from the item at getAdapterPosition(), the holder's current position
+                    // Title and link are read from the item at the holder's current adapter position
                     // in the adapter's list.
                     articleBuilder.append(articleViewHolder.outer.items.get(articleViewHolder.getAdapterPosition()).getTitle());
                     articleBuilder.append("\" \n");

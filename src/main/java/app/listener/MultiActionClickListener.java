@@ -218,7 +218,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 QuizSolutionAdapter owner = holder.owner;
                 Context context3 = owner.context;
                 int containerId = owner.containerId;
-                // The adapter position is the index into questions; a row being removed (NO_POSITION) does nothing.
+                // The adapter position indexes questions; a row being removed (NO_POSITION) does nothing.
                 if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
                     break;
                 }
@@ -249,7 +249,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // The button is disabled at once, and a task is posted to run after 2500 ms.
                 holder.itemButton.setEnabled(false);
                 new Handler().postDelayed(new app.runnables.ReEnableRunnable(holder, 24), 2500);
-                // The item callback is skipped when no listener is set or the adapter position is NO_POSITION.
+                // The item callback is skipped without a listener or at adapter position NO_POSITION.
                 if (!(holder.owner.clickListener == null || holder.getAdapterPosition() == RecyclerView.NO_POSITION)) {
                     holder.owner.clickListener.onItemClick(holder.owner.items.get(holder.getAdapterPosition()));
                 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ComputableLiveData;
 import androidx.profileinstaller.ProfileInstaller;
 
 import app.binding.ExoPlayerBinding;
-import app.courses.content.FragmentHolder;
+import app.courses.content.CurrentAffairsAdapter;
 import app.courses.content.ViewBindingHolder;
 import app.listener.SpinnerItemListener;
 import app.listener.WebViewCallbacks;
@@ -246,7 +246,7 @@ public final class DeferredActionRunnable implements Runnable {
                 webViewPlayerActivityNew.loaded = true;
                 return;
             case 28:
-                FragmentHolder.ItemViewHolder itemViewHolder = (FragmentHolder.ItemViewHolder)target;
+                CurrentAffairsAdapter.ItemViewHolder itemViewHolder = (CurrentAffairsAdapter.ItemViewHolder)target;
                 itemViewHolder.actionView.setEnabled(true);
                 return;
         }

@@ -216,7 +216,7 @@ public class RouterScreensTest {
         assertEquals("https://example.org/Daily_2.pdf", web.getArguments().getString("url"));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertTrue(button.isEnabled());
-        app.courses.content.FragmentHolder.ItemViewHolder holder = new app.courses.content.FragmentHolder(new java.util.ArrayList<>(), null).onCreateViewHolder(list, 0);
+        app.courses.content.CurrentAffairsAdapter.ItemViewHolder holder = new app.courses.content.CurrentAffairsAdapter(new java.util.ArrayList<>(), null).onCreateViewHolder(list, 0);
         new app.listener.ClickRouter(holder, 11).onClick(holder.viewButton);
         assertFalse(holder.viewButton.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idle();

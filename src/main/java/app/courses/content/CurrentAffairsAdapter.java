@@ -14,10 +14,10 @@ import app.listener.ClickRouter;
  * Lists current-affairs articles; each row's view button opens the article's PDF for the listener
  * (ClickRouter kind 11), and is held disabled for a moment after a tap.
  */
-public final class FragmentHolder extends ItemListAdapter<CaModel, FragmentHolder.ItemViewHolder> {
+public final class CurrentAffairsAdapter extends ItemListAdapter<CaModel, CurrentAffairsAdapter.ItemViewHolder> {
     public final ItemListener listener;
 
-    public FragmentHolder(List<CaModel> items, ItemListener listener) {
+    public CurrentAffairsAdapter(List<CaModel> items, ItemListener listener) {
         super(items, R.layout.item_current_affair);
         this.listener = listener;
     }
@@ -38,12 +38,12 @@ public final class FragmentHolder extends ItemListAdapter<CaModel, FragmentHolde
     }
 
     public static final class ItemViewHolder extends ItemListAdapter.TitleHolder {
-        public final FragmentHolder outer;
+        public final CurrentAffairsAdapter outer;
         // The view button, disabled on a tap and enabled again later; both names are that one view.
         public final View viewButton;
         public final View actionView;
 
-        public ItemViewHolder(FragmentHolder outer, View view) {
+        public ItemViewHolder(CurrentAffairsAdapter outer, View view) {
             super(view);
             this.outer = outer;
             this.viewButton = view.findViewById(R.id.view_button);
